@@ -1,0 +1,7 @@
+package com.example.obs.player.component.player.live
+
+import androidx.constraintlayout.widget.ConstraintLayout
+
+internal val halfBiasConstraint: (ConstraintLayout.LayoutParams) -> Unit = {
+    it.L = 0.5f
+}

@@ -1,0 +1,19 @@
+package com.example.obs.player.component.player.live;
+
+import com.example.obs.player.ui.widget.BaseTipsView;
+
+/**
+ * Sure-button listener that passes the manager and the tips view to LiveManager.onNoticeSure.
+ */
+public final class NoticeSureListener implements BaseTipsView.OnSureListener {
+    public final LiveManager manager;
+
+    public NoticeSureListener(LiveManager manager) {
+        this.manager = manager;
+    }
+
+    @Override
+    public final void onSure(BaseTipsView view) {
+        LiveManager.onNoticeSure(manager, view);
+    }
+}

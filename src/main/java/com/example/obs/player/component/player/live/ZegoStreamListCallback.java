@@ -1,0 +1,19 @@
+package com.example.obs.player.component.player.live;
+
+import java.util.List;
+
+public final class ZegoStreamListCallback implements a7.d_2 {
+    public final LiveManager manager;
+
+    public ZegoStreamListCallback(LiveManager manager) {
+        this.manager = manager;
+    }
+
+    /**
+     * Passes the manager and all three callback arguments unchanged to onPermissionResult.
+     */
+    @Override
+    public final void a(boolean allGranted, List granted, List denied) {
+        LiveManager$initZegoViewEvent$2$1.onPermissionResult(manager, allGranted, granted, denied);
+    }
+}

@@ -1,0 +1,36 @@
+package com.example.obs.player.ui.activity.game
+
+import android.view.View
+import kotlin.jvm.internal.k1_2
+
+/**
+ * Holds eight references and the activity, then hands them with the clicked view to
+ * GameMainActivity.P; order must match P's parameters.
+ */
+class GameMainPanelClickListener(
+    val firstRef: k1_2.a_2,
+    val secondRef: k1_2.a_2,
+    val thirdRef: k1_2.a_2,
+    val fourthRef: k1_2.a_2,
+    val fifthRef: k1_2.a_2,
+    val sixthRef: k1_2.a_2,
+    val seventhRef: k1_2.a_2,
+    val eighthRef: k1_2.a_2,
+    val mainActivity: GameMainActivity
+) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+        GameMainActivity.P(
+            firstRef,
+            secondRef,
+            thirdRef,
+            fourthRef,
+            fifthRef,
+            sixthRef,
+            seventhRef,
+            eighthRef,
+            mainActivity,
+            v
+        )
+    }
+}

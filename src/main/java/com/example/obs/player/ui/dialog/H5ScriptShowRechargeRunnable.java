@@ -1,0 +1,17 @@
+package com.example.obs.player.ui.dialog;
+
+/**
+ * Lets the script interface's show-recharge step run as a Runnable bound to this dialog.
+ */
+public final class H5ScriptShowRechargeRunnable implements Runnable {
+    public final H5GameDialog dialog;
+
+    public H5ScriptShowRechargeRunnable(H5GameDialog h5GameDialog) {
+        this.dialog = h5GameDialog;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        H5GameDialog.AndroidScriptInterface.showRecharge(this.dialog);
+    }
+}

@@ -1,0 +1,202 @@
+package com.example.obs.player.ui.widget.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.obs.player.R;
+import com.example.obs.player.databinding.DialogBankSelectBinding;
+import com.example.obs.player.databinding.DialogBankSelectItemBinding;
+import com.example.obs.player.model.BankListModel;
+import com.example.obs.player.ui.dialog.base.BottomSheetGridDialog;
+import com.example.obs.player.utils.GlideUtils2;
+
+import java.util.List;
+
+/**
+ * Builds a full-screen bottom sheet that lists banks. The builder holds the list, the selection
+ * and the listeners, and builde() creates the views that show them.
+ */
+public class BottomBankSelectDialogBuilder {
+    private DialogBankSelectBinding binding;
+    private final Context context;
+    private BottomSheetGridDialog dialog;
+    private List<BankListModel> list;
+    private BankListModel selected;
+    private p7.e_2 onLoadMoreListener;
+    private OptionItemOnClickListener optionItemOnClickListener;
+    private BankListAdapter bankListAdapter;
+
+    public BottomBankSelectDialogBuilder(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * Only builde() calls this. Each call inflates a new root and replaces binding and
+     * bankListAdapter, so any references to the earlier ones go stale.
+     */
+    private View buildeView() {
+        View root = LayoutInflater.from(context).inflate(R.layout.dialog_bank_select, null);
+        // -1 is MATCH_PARENT, so the content fills both the width and the height of the sheet.
+        root.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+        binding = (DialogBankSelectBinding) androidx.databinding.m_2.a(root);
+        bankListAdapter = new BankListAdapter();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(context);
+        binding.recycler.setLayoutManager(layoutManager);
+        binding.recycler.setAdapter(bankListAdapter);
+        binding.ptrLayout.m0(false);
+        binding.ptrLayout.O(true);
+        binding.clone.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // builde() assigns dialog before it builds this view, so dialog is set by the time
+                // the button can be clicked.
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
+            }
+        });
+        return root;
+    }
+
+
+    /**
+     * setList must be called first, because list starts out null. The items are added to the
+     * caller's own list object, so the caller sees them too.
+     */
+    public BottomBankSelectDialogBuilder appEnd(List<BankListModel> list) {
+        this.list.addAll(list);
+        // Before builde() there is no adapter yet. The items show up when the adapter first binds.
+        if (bankListAdapter != null) {
+            bankListAdapter.notifyDataSetChanged();
+        }
+        return this;
+    }
+
+    public BottomSheetGridDialog builde() {
+        dialog = new BottomSheetGridDialog(context);
+        dialog.setFullScreen(true);
+        dialog.setContentView(buildeView());
+        return dialog;
+    }
+
+    public DialogBankSelectBinding getBinding() {
+        return binding;
+    }
+
+    public List getList() {
+        return list;
+    }
+
+    public p7.e_2 getOnLoadMoreListener() {
+        return onLoadMoreListener;
+    }
+
+    public BankListModel getSelected() {
+        return selected;
+    }
+
+
+    /**
+     * Stores the reference rather than a copy. A null list shows an empty sheet.
+     */
+    public BottomBankSelectDialogBuilder setList(List<BankListModel> list) {
+        this.list = list;
+        if (bankListAdapter != null) {
+            bankListAdapter.notifyDataSetChanged();
+        }
+        return this;
+    }
+
+    /**
+     * The listener only reaches ptrLayout when this is called after builde(). buildeView does not
+     * apply a listener that was stored earlier.
+     */
+    public BottomBankSelectDialogBuilder setOnLoadMoreListener(p7.e_2 onLoadMoreListener) {
+        this.onLoadMoreListener = onLoadMoreListener;
+        if (binding != null) {
+            binding.ptrLayout.h0(onLoadMoreListener);
+        }
+        return this;
+    }
+
+    public BottomBankSelectDialogBuilder setOptionItemOnClickListener(OptionItemOnClickListener itemOnClickListener) {
+        this.optionItemOnClickListener = itemOnClickListener;
+        return this;
+    }
+
+    public BottomBankSelectDialogBuilder setSelected(BankListModel selected) {
+        this.selected = selected;
+        // The tick is drawn at bind time, so all rows are rebound to move it.
+        if (bankListAdapter != null) {
+            bankListAdapter.notifyDataSetChanged();
+        }
+        return this;
+    }
+
+    class BankListAdapter extends RecyclerView.h_2<ViewHodle> {
+
+
+        @Override
+        public int getItemCount() {
+            return list == null ? 0 : list.size();
+        }
+
+        @Override
+        public void onBindViewHolder(@androidx.annotation.o0_2 BottomBankSelectDialogBuilder.ViewHodle holder, int
+                position) {
+            BankListModel model = list.get(position);
+            holder.binding.bankName.setText(model.getName());
+            GlideUtils2.load(model.getLogoUrl(), holder.binding.bankImg);
+            // the selected bank is matched by name
+            if (selected != null && selected.getName().equals(model.getName())) {
+                holder.binding.selectIco.setVisibility(View.VISIBLE);
+            } else {
+                holder.binding.selectIco.setVisibility(View.GONE);
+            }
+        }
+
+        @androidx.annotation.o0_2
+        @Override
+        public BottomBankSelectDialogBuilder.ViewHodle onCreateViewHolder(@androidx.annotation.o0_2 ViewGroup
+                                                                                  parent, int viewType) {
+            View root = LayoutInflater.from(context).inflate(R.layout.dialog_bank_select_item, parent, false);
+            return new ViewHodle(root);
+        }
+
+    }
+
+    class ViewHodle extends RecyclerView.g0_2 {
+
+        DialogBankSelectItemBinding binding;
+
+        public ViewHodle(View itemView) {
+            super(itemView);
+            binding = (DialogBankSelectItemBinding) androidx.databinding.m_2.a(itemView);
+            itemView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (optionItemOnClickListener != null) {
+                        // getLayoutPosition gives the row's position in the current layout, so the
+                        // item passed in matches the row that was tapped.
+                        optionItemOnClickListener.onOptionItemOnClick(dialog, list.get(getLayoutPosition()));
+                    }
+                }
+            });
+        }
+    }
+
+    /**
+     * The handler receives the dialog and decides whether to dismiss it. The builder never
+     * dismisses on an item click.
+     */
+    public interface OptionItemOnClickListener {
+        void onOptionItemOnClick(Dialog dialog, BankListModel model);
+    }
+}
