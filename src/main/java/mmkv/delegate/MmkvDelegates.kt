@@ -1,6 +1,6 @@
 package mmkv.delegate
 
-import androidx.lifecycle.t0_2
+import androidx.lifecycle.MutableLiveData
 import com.tencent.mmkv.MMKV
 import kotlin.properties.ReadOnlyProperty
 import kotlin.properties.ReadWriteProperty
@@ -27,12 +27,12 @@ inline fun <reified V> serialMmkvProperty(
 ): ReadWriteProperty<Any, V> = SerialMmkvDelegate(defaultValue, V::class.java as Class<V>, key, kv)
 
 /**
- * The returned delegate is itself the t0_2 instance, so every read gives the same object.
+ * The returned delegate is itself the MutableLiveData instance, so every read gives the same object.
  */
 @Suppress("UNCHECKED_CAST", "NullableProblems")
 inline fun <reified V> liveDataProperty(
     defaultValue: V? = null,
     key: String? = null,
     kv: MMKV = MMKV.defaultMMKV() ?: error("MMKV.defaultMMKV() == null, handle == 0 ")
-): ReadOnlyProperty<Any, t0_2<V>> =
+): ReadOnlyProperty<Any, MutableLiveData<V>> =
     MmkvLiveDataDelegate(defaultValue, V::class.java as Class<V>, key, kv)

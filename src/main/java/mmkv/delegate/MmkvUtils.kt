@@ -62,7 +62,7 @@ inline fun <reified T> MMKV.decodeValue(name: String): T? = decodeValueAs(name, 
 internal fun <T> MMKV.decodeValueAs(name: String, clazz: Class<T>): T? = if (Parcelable::class.java.isAssignableFrom(clazz)) {
     decodeParcelable(name, clazz as Class<Parcelable>)
 } else {
-    decodeSerialized(name)
+    decodeSerialized<T>(name)
 } as T?
 
 @PublishedApi
