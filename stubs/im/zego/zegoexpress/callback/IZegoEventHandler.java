@@ -1,0 +1,258 @@
+// Stand-in for the Zego Express SDK's IZegoEventHandler (vendor SDK, not served): the events the SDK's Java layer delivers, as optional no-ops.
+package im.zego.zegoexpress.callback;
+
+import im.zego.zegoexpress.constants.ZegoAudioRoute;
+import im.zego.zegoexpress.constants.ZegoAudioVADStableStateMonitorType;
+import im.zego.zegoexpress.constants.ZegoAudioVADType;
+import im.zego.zegoexpress.constants.ZegoDeviceExceptionType;
+import im.zego.zegoexpress.constants.ZegoDeviceType;
+import im.zego.zegoexpress.constants.ZegoEngineState;
+import im.zego.zegoexpress.constants.ZegoNetworkMode;
+import im.zego.zegoexpress.constants.ZegoNetworkSpeedTestType;
+import im.zego.zegoexpress.constants.ZegoObjectSegmentationState;
+import im.zego.zegoexpress.constants.ZegoPlayerMediaEvent;
+import im.zego.zegoexpress.constants.ZegoPlayerState;
+import im.zego.zegoexpress.constants.ZegoPublishChannel;
+import im.zego.zegoexpress.constants.ZegoPublisherState;
+import im.zego.zegoexpress.constants.ZegoRemoteDeviceState;
+import im.zego.zegoexpress.constants.ZegoRoomState;
+import im.zego.zegoexpress.constants.ZegoRoomStateChangedReason;
+import im.zego.zegoexpress.constants.ZegoStreamEvent;
+import im.zego.zegoexpress.constants.ZegoStreamQualityLevel;
+import im.zego.zegoexpress.constants.ZegoSuperResolutionState;
+import im.zego.zegoexpress.constants.ZegoUpdateType;
+import im.zego.zegoexpress.constants.ZegoVideoCodecID;
+import im.zego.zegoexpress.entity.ZegoBarrageMessageInfo;
+import im.zego.zegoexpress.entity.ZegoBroadcastMessageInfo;
+import im.zego.zegoexpress.entity.ZegoMediaSideInfo;
+import im.zego.zegoexpress.entity.ZegoNetworkSpeedTestQuality;
+import im.zego.zegoexpress.entity.ZegoPerformanceStatus;
+import im.zego.zegoexpress.entity.ZegoPlayStreamQuality;
+import im.zego.zegoexpress.entity.ZegoPublishStreamQuality;
+import im.zego.zegoexpress.entity.ZegoRoomExtraInfo;
+import im.zego.zegoexpress.entity.ZegoSoundLevelInfo;
+import im.zego.zegoexpress.entity.ZegoStream;
+import im.zego.zegoexpress.entity.ZegoStreamRelayCDNInfo;
+import im.zego.zegoexpress.entity.ZegoUser;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import org.json.JSONObject;
+
+/**
+ * Engine event handler. Every method is an optional no-op; an app subclass overrides the ones it
+ * needs. The SDK's ZegoCallbackHelpers finds some of these with getDeclaredMethod, so they are
+ * declared here, on this class itself.
+ */
+public abstract class IZegoEventHandler {
+    public void onRoomExtraInfoUpdate(String roomID, ArrayList<ZegoRoomExtraInfo> roomExtraInfoList) {
+    }
+
+    public void onRoomOnlineUserCountUpdate(String roomID, int count) {
+    }
+
+    public void onRoomStateChanged(String roomID, ZegoRoomStateChangedReason reason, int errorCode, JSONObject extendedData) {
+    }
+
+    public void onRoomStateUpdate(String roomID, ZegoRoomState state, int errorCode, JSONObject extendedData) {
+    }
+
+    public void onRoomStreamExtraInfoUpdate(String roomID, ArrayList<ZegoStream> streamList) {
+    }
+
+    public void onRoomStreamUpdate(String roomID, ZegoUpdateType updateType, ArrayList<ZegoStream> streamList, JSONObject extendedData) {
+    }
+
+    public void onRoomTokenWillExpire(String roomID, int remainTimeInSecond) {
+    }
+
+    public void onRoomUserUpdate(String roomID, ZegoUpdateType updateType, ArrayList<ZegoUser> userList) {
+    }
+
+    public void onDebugError(int errorCode, String funcName, String info) {
+    }
+
+    public void onEngineStateUpdate(ZegoEngineState state) {
+    }
+
+    public void onFatalError(int errorCode) {
+    }
+
+    public void onNetworkModeChanged(ZegoNetworkMode mode) {
+    }
+
+    public void onRecvExperimentalAPI(String content) {
+    }
+
+    public void onRequestDumpData() {
+    }
+
+    public void onStartDumpData(int errorCode) {
+    }
+
+    public void onStopDumpData(int errorCode, String dumpDir) {
+    }
+
+    public void onUploadDumpData(int errorCode) {
+    }
+
+    public void onIMRecvBarrageMessage(String roomID, ArrayList<ZegoBarrageMessageInfo> messageList) {
+    }
+
+    public void onIMRecvBroadcastMessage(String roomID, ArrayList<ZegoBroadcastMessageInfo> messageList) {
+    }
+
+    public void onIMRecvCustomCommand(String roomID, ZegoUser fromUser, String command) {
+    }
+
+    public void onAudioRouteChange(ZegoAudioRoute audioRoute) {
+    }
+
+    public void onAudioVADStateUpdate(ZegoAudioVADStableStateMonitorType type, ZegoAudioVADType state) {
+    }
+
+    public void onAutoMixerSoundLevelUpdate(HashMap<String, Float> soundLevels) {
+    }
+
+    public void onCapturedAudioSpectrumUpdate(float[] audioSpectrum) {
+    }
+
+    public void onCapturedSoundLevelInfoUpdate(ZegoSoundLevelInfo soundLevelInfo) {
+    }
+
+    public void onCapturedSoundLevelUpdate(float soundLevel) {
+    }
+
+    public void onLocalDeviceExceptionOccurred(ZegoDeviceExceptionType exceptionType, ZegoDeviceType deviceType, String deviceID) {
+    }
+
+    public void onRemoteAudioSpectrumUpdate(HashMap<String, float[]> audioSpectrums) {
+    }
+
+    public void onRemoteSoundLevelInfoUpdate(HashMap<String, ZegoSoundLevelInfo> soundLevelInfos) {
+    }
+
+    public void onRemoteSoundLevelUpdate(HashMap<String, Float> soundLevels) {
+    }
+
+    public void onRemoteMicStateUpdate(String streamID, ZegoRemoteDeviceState state) {
+    }
+
+    public void onRemoteSpeakerStateUpdate(String streamID, ZegoRemoteDeviceState state) {
+    }
+
+    public void onRemoteCameraStateUpdate(String streamID, ZegoRemoteDeviceState state) {
+    }
+
+    public void onNetworkQuality(String userID, ZegoStreamQualityLevel upstreamQuality, ZegoStreamQualityLevel downstreamQuality) {
+    }
+
+    public void onNetworkSpeedTestError(int errorCode, ZegoNetworkSpeedTestType type) {
+    }
+
+    public void onNetworkSpeedTestQualityUpdate(ZegoNetworkSpeedTestQuality quality, ZegoNetworkSpeedTestType type) {
+    }
+
+    public void onNetworkTimeSynchronized() {
+    }
+
+    public void onPerformanceStatusUpdate(ZegoPerformanceStatus status) {
+    }
+
+    public void onPublisherCapturedAudioFirstFrame() {
+    }
+
+    public void onPublisherCapturedVideoFirstFrame(ZegoPublishChannel channel) {
+    }
+
+    public void onPublisherRenderVideoFirstFrame(ZegoPublishChannel channel) {
+    }
+
+    public void onPublisherSendAudioFirstFrame(ZegoPublishChannel channel) {
+    }
+
+    public void onPublisherSendVideoFirstFrame(ZegoPublishChannel channel) {
+    }
+
+    public void onPublisherDummyCaptureImagePathError(int errorCode, String path, ZegoPublishChannel channel) {
+    }
+
+    public void onPublisherLowFpsWarning(ZegoVideoCodecID codecID, ZegoPublishChannel channel) {
+    }
+
+    public void onPublisherQualityUpdate(String streamID, ZegoPublishStreamQuality quality) {
+    }
+
+    public void onPublisherRelayCDNStateUpdate(String streamID, ArrayList<ZegoStreamRelayCDNInfo> infoList) {
+    }
+
+    public void onPublisherStateUpdate(String streamID, ZegoPublisherState state, int errorCode, JSONObject extendedData) {
+    }
+
+    public void onPublisherStreamEvent(ZegoStreamEvent eventID, String streamID, String extraInfo) {
+    }
+
+    public void onPublisherVideoEncoderChanged(ZegoVideoCodecID fromCodecID, ZegoVideoCodecID toCodecID, ZegoPublishChannel channel) {
+    }
+
+    public void onPublisherVideoSizeChanged(int width, int height, ZegoPublishChannel channel) {
+    }
+
+    public void onVideoObjectSegmentationStateChanged(ZegoObjectSegmentationState state, ZegoPublishChannel channel, int errorCode) {
+    }
+
+    public void onPlayerLowFpsWarning(ZegoVideoCodecID codecID, String streamID) {
+    }
+
+    public void onPlayerMediaEvent(String streamID, ZegoPlayerMediaEvent event) {
+    }
+
+    public void onPlayerQualityUpdate(String streamID, ZegoPlayStreamQuality quality) {
+    }
+
+    public void onPlayerRecvAudioFirstFrame(String streamID) {
+    }
+
+    public void onPlayerRecvVideoFirstFrame(String streamID) {
+    }
+
+    public void onPlayerRenderCameraVideoFirstFrame(String streamID) {
+    }
+
+    public void onPlayerRenderVideoFirstFrame(String streamID) {
+    }
+
+    public void onPlayerSyncRecvVideoFirstFrame(String streamID) {
+    }
+
+    public void onPlayerRecvAudioSideInfo(String streamID, byte[] data) {
+    }
+
+    public void onPlayerRecvMediaSideInfo(ZegoMediaSideInfo info) {
+    }
+
+    public void onPlayerRecvSEI(String streamID, byte[] data) {
+    }
+
+    public void onPlayerSyncRecvSEI(String streamID, byte[] data) {
+    }
+
+    public void onPlayerStateUpdate(String streamID, ZegoPlayerState state, int errorCode, JSONObject extendedData) {
+    }
+
+    public void onPlayerStreamEvent(ZegoStreamEvent eventID, String streamID, String extraInfo) {
+    }
+
+    public void onPlayerVideoSizeChanged(String streamID, int width, int height) {
+    }
+
+    public void onPlayerVideoSuperResolutionUpdate(String streamID, ZegoSuperResolutionState state, int errorCode) {
+    }
+
+    public void onMixerRelayCDNStateUpdate(String taskID, ArrayList<ZegoStreamRelayCDNInfo> infoList) {
+    }
+
+    public void onMixerSoundLevelUpdate(HashMap<Integer, Float> soundLevels) {
+    }
+}
