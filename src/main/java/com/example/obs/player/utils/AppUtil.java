@@ -1,7 +1,7 @@
 package com.example.obs.player.utils;
 
 import android.app.Activity;
-import android.app.Application;
+import com.example.obs.player.base.App;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -31,10 +31,7 @@ public class AppUtil {
         if (channelId != null) {
             return channelId;
         }
-        Context context = currentApplication();
-        if (context == null) {
-            return "";
-        }
+        Context context = App.getApplication();
         String value = "";
         try {
             ApplicationInfo info = context.getPackageManager()
@@ -98,21 +95,6 @@ public class AppUtil {
         ClipboardManager cm = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         if (cm != null) {
             cm.setPrimaryClip(ClipData.newPlainText("text", text));
-        }
-    }
-
-    /**
-     * The running Application, read from the framework's ActivityThread since these helpers take
-     * no context; null if it cannot be reached.
-     */
-    private static Context currentApplication() {
-        try {
-            Object app = Class.forName("android.app.ActivityThread")
-                    .getMethod("currentApplication")
-                    .invoke(null);
-            return app instanceof Application ? (Application) app : null;
-        } catch (Exception e) {
-            return null;
         }
     }
 }
