@@ -1,11 +1,25 @@
 package com.example.obs.player.constant
 
 import com.example.obs.player.model.LanguageData
+import com.example.obs.player.model.ServerStatusData
+import com.example.obs.player.model.SplashInfo
 import mmkv.delegate.mmkvProperty
 
 /** App-wide settings, kept across starts. */
 object AppConfig {
 
+    /** Base address of the app's server; by default the stand-in server on this machine. */
+    @JvmStatic
+    var host: String by mmkvProperty("http://127.0.0.1:18080")
+
     @JvmStatic
     var currentLanguage: LanguageData by mmkvProperty(LanguageData("en"))
+
+    /** The server status loaded at start. */
+    @JvmStatic
+    var serverStatus: ServerStatusData by mmkvProperty(ServerStatusData())
+
+    /** The splash advert loaded at start. */
+    @JvmStatic
+    var splashInfo: SplashInfo by mmkvProperty(SplashInfo())
 }
