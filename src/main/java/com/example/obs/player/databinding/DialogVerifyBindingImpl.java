@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
-import androidx.databinding.x_2;
+import androidx.databinding.ObservableField;
 
 import com.drake.engine.databinding.c_2;
 import com.example.obs.player.R;
@@ -46,9 +46,9 @@ public class DialogVerifyBindingImpl extends DialogVerifyBinding implements com.
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edtOpt);
             VerifyViewModel vm = mVm;
             if (vm != null) {
-                x_2<VerifyViewModel.VerifyUiState> vmUiState = vm.getUiState();
+                ObservableField<VerifyViewModel.VerifyUiState> vmUiState = vm.getUiState();
                 if (vmUiState != null) {
-                    VerifyViewModel.VerifyUiState vmUiStateGetValue = vmUiState.c();
+                    VerifyViewModel.VerifyUiState vmUiStateGetValue = vmUiState.get();
                     if (vmUiStateGetValue != null) {
                         vmUiStateGetValue.setVerifyInputText(callbackArg_0);
                     }
@@ -186,7 +186,7 @@ public class DialogVerifyBindingImpl extends DialogVerifyBinding implements com.
             case 0 :
                 return onChangeVmUiStateGet((com.example.obs.player.ui.fragment.verify.VerifyViewModel.VerifyUiState) object, fieldId);
             case 1 :
-                return onChangeVmUiState((x_2<com.example.obs.player.ui.fragment.verify.VerifyViewModel.VerifyUiState>) object, fieldId);
+                return onChangeVmUiState((ObservableField<com.example.obs.player.ui.fragment.verify.VerifyViewModel.VerifyUiState>) object, fieldId);
         }
         return false;
     }
@@ -314,7 +314,7 @@ public class DialogVerifyBindingImpl extends DialogVerifyBinding implements com.
         }
         return false;
     }
-    private boolean onChangeVmUiState(x_2<com.example.obs.player.ui.fragment.verify.VerifyViewModel.VerifyUiState> VmUiState, int fieldId) {
+    private boolean onChangeVmUiState(ObservableField<com.example.obs.player.ui.fragment.verify.VerifyViewModel.VerifyUiState> VmUiState, int fieldId) {
         // A change to the holder itself sets 0x2, which every per-field mask includes, so
         // everything is read again from the new value.
         if (fieldId == 0) {
@@ -357,7 +357,7 @@ public class DialogVerifyBindingImpl extends DialogVerifyBinding implements com.
         boolean vmUiStateShowEmailVerifyOption = false;
         com.example.obs.player.ui.fragment.verify.VerifyViewModel vm = mVm;
         // vm.uiState
-        x_2<com.example.obs.player.ui.fragment.verify.VerifyViewModel.VerifyUiState> vmUiState = null;
+        ObservableField<com.example.obs.player.ui.fragment.verify.VerifyViewModel.VerifyUiState> vmUiState = null;
         // vm.uiState.getValue()
         com.example.obs.player.ui.fragment.verify.VerifyViewModel.VerifyUiState vmUiStateGetValue = null;
         boolean vmUiStateVerifyActionEnabled = false;
@@ -386,7 +386,7 @@ public class DialogVerifyBindingImpl extends DialogVerifyBinding implements com.
 
                 if (vmUiState != null) {
                     // read vm.uiState.getValue()
-                    vmUiStateGetValue = vmUiState.c();
+                    vmUiStateGetValue = vmUiState.get();
                 }
             updateRegistration(0, vmUiStateGetValue);
 

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.x_2;
+import androidx.databinding.ObservableField;
 
 import com.example.obs.player.R;
 import com.example.obs.player.ui.dialog.VerifyCodeDialog;
@@ -48,7 +48,7 @@ public abstract class DialogVerifyCodeBinding extends ViewDataBinding {
    * Null until set. getM returns the field as it stands.
    */
   @Bindable
-  protected x_2<String> mM;
+  protected ObservableField<String> mM;
 
   @Bindable
   protected VerifyCodeDialog mV;
@@ -70,10 +70,10 @@ public abstract class DialogVerifyCodeBinding extends ViewDataBinding {
     this.tvRefresh = tvRefresh;
   }
 
-  public abstract void setM(@Nullable x_2<String> m);
+  public abstract void setM(@Nullable ObservableField<String> m);
 
   @Nullable
-  public x_2<String> getM() {
+  public ObservableField<String> getM() {
     return mM;
   }
 

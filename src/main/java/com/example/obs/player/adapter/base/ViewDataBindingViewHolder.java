@@ -19,7 +19,7 @@ public class ViewDataBindingViewHolder<T extends ViewDataBinding> extends Recycl
 
     public ViewDataBindingViewHolder(View itemView) {
         super(itemView);
-        binding = DataBindingUtil.a(itemView);
+        binding = DataBindingUtil.bind(itemView);
         itemView.setOnClickListener(
             new View.OnClickListener() {
                 @Override

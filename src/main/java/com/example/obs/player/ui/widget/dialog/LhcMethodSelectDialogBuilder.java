@@ -41,7 +41,7 @@ public class LhcMethodSelectDialogBuilder {
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT
         ));
-        binding = DataBindingUtil.a(view);
+        binding = DataBindingUtil.bind(view);
 
         RadioButton checked_01 = view.findViewById(R.id.ll_scroll_01);
         // Values 0 to 8 pre-check the matching option 01 to 09. Any other value leaves every

@@ -38,7 +38,7 @@ public class RemindFollowDialog {
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT
         ));
-        binding = DataBindingUtil.a(view);
+        binding = DataBindingUtil.bind(view);
         binding.btnFollow.setOnClickListener(this::onFollowClicked);
         binding.setInfo(intoRoomBean);
         return view;
