@@ -8,6 +8,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.example.obs.player.databinding.ItemGameOrderBindingImpl;
+import com.example.obs.player.databinding.ItemGameReportBindingImpl;
 import com.example.obs.player.databinding.ItemLoadRankingrBindingImpl;
 
 import java.util.ArrayList;
@@ -19,11 +21,17 @@ import java.util.List;
  * is listed here; its inflated root must carry the tag "layout/&lt;name&gt;_0".
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-    private static final int LAYOUT_ITEMLOADRANKINGR = 1;
+    private static final int LAYOUT_ITEMGAMEORDER = 1;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+    private static final int LAYOUT_ITEMGAMEREPORT = 2;
+
+    private static final int LAYOUT_ITEMLOADRANKINGR = 3;
+
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
 
     static {
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_game_order, LAYOUT_ITEMGAMEORDER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_game_report, LAYOUT_ITEMGAMEREPORT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_load_rankingr, LAYOUT_ITEMLOADRANKINGR);
     }
 
@@ -36,6 +44,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new RuntimeException("view must have a tag");
             }
             switch (localizedLayoutId) {
+                case LAYOUT_ITEMGAMEORDER: {
+                    if ("layout/item_game_order_0".equals(tag)) {
+                        return new ItemGameOrderBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_game_order is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMGAMEREPORT: {
+                    if ("layout/item_game_report_0".equals(tag)) {
+                        return new ItemGameReportBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_game_report is invalid. Received: " + tag);
+                }
                 case LAYOUT_ITEMLOADRANKINGR: {
                     if ("layout/item_load_rankingr_0".equals(tag)) {
                         return new ItemLoadRankingrBindingImpl(component, view);
@@ -114,9 +134,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
 
         static {
+            sKeys.put("layout/item_game_order_0", R.layout.item_game_order);
+            sKeys.put("layout/item_game_report_0", R.layout.item_game_report);
             sKeys.put("layout/item_load_rankingr_0", R.layout.item_load_rankingr);
         }
     }
