@@ -16,7 +16,7 @@ abstract class BasicActivity<B : ViewDataBinding>(@LayoutRes private val layoutR
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, layoutRes)
-        binding.lifecycleOwner = this
+        binding.setLifecycleOwner(this)
         initView()
         initData()
     }
