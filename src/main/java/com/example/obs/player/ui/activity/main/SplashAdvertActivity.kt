@@ -11,6 +11,7 @@ import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.databinding.ActivitySplashAdvertBinding
 import com.example.obs.player.ui.activity.live.ActivitiesActivity
 import com.example.obs.player.ui.activity.login.AuthorizationActivity
+import com.example.obs.player.ui.activity.mine.group.WebViewActivity
 import com.example.obs.player.utils.GlideUtils2
 import com.example.obs.player.utils.languageString
 import java.util.concurrent.TimeUnit
@@ -73,7 +74,7 @@ class SplashAdvertActivity :
                         // With no URL, return without finishing, so the splash and its countdown
                         // keep running.
                         if (url.isNullOrEmpty()) return
-                        openActivity<SplashWebViewActivity>(
+                        openActivity<WebViewActivity>(
                             "url" to url,
                             "title" to AppConfig.splashInfo.splashScreenDTO.title
                         )

@@ -64,7 +64,7 @@ public class HomeWebViewFragment extends BaseFragment {
 
         webviewSettingSInit(binding.webView);
 
-        binding.webView.loadUrlRaw(url);
+        binding.webView.loadUrl(url);
     }
 
     @Override

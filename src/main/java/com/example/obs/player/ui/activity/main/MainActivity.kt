@@ -1,0 +1,50 @@
+package com.example.obs.player.ui.activity.main
+
+import android.view.View
+import com.drake.serialize.intent.bundle
+import com.example.obs.player.R
+import com.example.obs.player.base.BasicActivity
+import com.example.obs.player.constant.AppConfig
+import com.example.obs.player.databinding.ActivityMainBinding
+import com.example.obs.player.ui.fragment.home.HomeWebViewFragment
+import com.example.obs.player.utils.languageString
+
+/** The tab screen; extras `index` (the tab to show) and `jumpUrl` (the page of the activities tab). */
+class MainActivity : BasicActivity<ActivityMainBinding>(R.layout.activity_main) {
+
+    private val index: Int by bundle(TAB_HOME)
+    private val jumpUrl: String by bundle("")
+
+    override fun initView() {
+        binding.tabHome.languageString("main.tab.home")
+        binding.tabActivities.languageString("main.tab.activities")
+        binding.tabHome.setOnClickListener(this)
+        binding.tabActivities.setOnClickListener(this)
+    }
+
+    override fun initData() {
+        showTab(index)
+    }
+
+    override fun onClick(v: View) {
+        when (v) {
+            binding.tabHome -> showTab(TAB_HOME)
+            binding.tabActivities -> showTab(TAB_ACTIVITIES)
+        }
+    }
+
+    private fun showTab(tab: Int) {
+        val url = if (tab == TAB_ACTIVITIES) jumpUrl.ifEmpty { AppConfig.serverStatus.activityUrl }
+        else AppConfig.host + "/home.html"
+        binding.tabHome.isSelected = tab != TAB_ACTIVITIES
+        binding.tabActivities.isSelected = tab == TAB_ACTIVITIES
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.flContent, HomeWebViewFragment.getInstance(url))
+            .commit()
+    }
+
+    companion object {
+        const val TAB_HOME = 0
+        const val TAB_ACTIVITIES = 3
+    }
+}
