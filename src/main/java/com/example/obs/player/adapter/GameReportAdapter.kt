@@ -1,7 +1,7 @@
 package com.example.obs.player.adapter
 
 import android.content.Intent
-import com.drake.engine.base.a_2
+import com.drake.engine.base.Engine
 import com.example.obs.player.R
 import com.example.obs.player.base.BaseBindingViewHolder
 import com.example.obs.player.base.BaseQuickBindingAdapter
@@ -43,7 +43,7 @@ class GameReportAdapter : BaseQuickBindingAdapter<GameReportData.OrderReportDTO,
                     GameOrderActivity.start(mContext, "" + item.platformId)
                 } else if (0L == item.platformId) {
                     // Platform 0 opens the full order history
-                    a_2.c()?.run {
+                    Engine.currentActivity?.run {
                         // When a_2.c() returns null, the click does nothing.
                         startActivity(Intent(this, UserOrderHisActivity::class.java))
                     }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import com.drake.logcat.q
+import com.drake.logcat.logCat
 import com.example.obs.player.R
 import com.example.obs.player.component.data.dto.GoodsHisDto
 import com.example.obs.player.constant.GameConstant
@@ -1082,7 +1082,7 @@ class GoodsHisAdapter(context: Context) : BaseRecyclerAdapter<ViewDataBindingVie
                 this_bar_id[pair6.first][pair6.second]
             })
         } catch (e: Exception) {
-            e.q()
+            e.logCat()
         }
 
 
@@ -1106,7 +1106,7 @@ class GoodsHisAdapter(context: Context) : BaseRecyclerAdapter<ViewDataBindingVie
             viewHolder.binding.num1.text = "" + num
             viewHolder.binding.num1.setBackgroundResource(LotteryUtil.getBallColor(num))
         } catch (e: Exception) {
-            e.q()
+            e.logCat()
         }
 
     }
@@ -1135,7 +1135,7 @@ class GoodsHisAdapter(context: Context) : BaseRecyclerAdapter<ViewDataBindingVie
             viewHolder.binding.num3.setBackgroundResource(if (Integer.valueOf(nums[2]) == 0) R.drawable.ic_xoc_dia_red else R.drawable.ic_xoc_dia_green)
             viewHolder.binding.num4.setBackgroundResource(if (Integer.valueOf(nums[3]) == 0) R.drawable.ic_xoc_dia_red else R.drawable.ic_xoc_dia_green)
         } catch (e: Exception) {
-            e.q()
+            e.logCat()
         }
 
     }

@@ -46,7 +46,7 @@ public class InviteCodeAdapter extends BaseQuickBindingAdapter<AllInviteCodeData
 
     private static void startPoster(AllInviteCodeData item, View view) {
         // When no context comes back, nothing is started.
-        Context context = com.drake.engine.base.a_2.c();
+        Context context = com.drake.engine.base.Engine.getCurrentActivity();
         if (context != null) {
             Bundle bundle = new Bundle();
             // PosterActivity reads the code under the "inviteCode" key.

@@ -128,7 +128,7 @@ public class RechargeAdapter04 extends BaseQuickBindingAdapter<PayChannelData.Me
         );
 
         //弹出提示
-        com.drake.tooltip.c_2.j(copyMessage);
+        com.drake.tooltip.ToastKt.toast(copyMessage);
 
         // Cancel first so an older countdown cannot fire its onFinish after this one starts.
         if (null != timer1) {
@@ -169,7 +169,7 @@ public class RechargeAdapter04 extends BaseQuickBindingAdapter<PayChannelData.Me
         );
 
         //弹出提示
-        com.drake.tooltip.c_2.j(copyMessage);
+        com.drake.tooltip.ToastKt.toast(copyMessage);
 
         if (null != timer2) {
             timer2.cancel();
@@ -207,7 +207,7 @@ public class RechargeAdapter04 extends BaseQuickBindingAdapter<PayChannelData.Me
         );
 
         //弹出提示
-        com.drake.tooltip.c_2.j(copyMessage);
+        com.drake.tooltip.ToastKt.toast(copyMessage);
 
         if (null != timer3) {
             timer3.cancel();
@@ -245,7 +245,7 @@ public class RechargeAdapter04 extends BaseQuickBindingAdapter<PayChannelData.Me
         );
 
         //弹出提示
-        com.drake.tooltip.c_2.j(copyMessage);
+        com.drake.tooltip.ToastKt.toast(copyMessage);
 
         if (null != timer4) {
             timer4.cancel();
@@ -283,7 +283,7 @@ public class RechargeAdapter04 extends BaseQuickBindingAdapter<PayChannelData.Me
         );
 
         //弹出提示
-        com.drake.tooltip.c_2.j(copyMessage);
+        com.drake.tooltip.ToastKt.toast(copyMessage);
 
         if (null != timer5) {
             timer5.cancel();

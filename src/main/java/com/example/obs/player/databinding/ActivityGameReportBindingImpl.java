@@ -79,7 +79,7 @@ public class ActivityGameReportBindingImpl extends ActivityGameReportBinding {
 
         // Mask 0x3 reruns the call when v changed, when everything was invalidated, or both.
         if ((dirtyFlags & 0x3L) != 0) {
-                com.drake.engine.databinding.c_2.I(this.llFlag, v);
+                com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.llFlag, v);
         }
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.x_2;
 
-import com.drake.engine.databinding.c_2;
+import com.drake.engine.databinding.DataBindingComponent;
 import com.example.obs.player.R;
 import com.example.obs.player.component.databinding.BindingAdapters;
 import com.example.obs.player.ui.fragment.verify.VerifyViewModel;
@@ -496,13 +496,13 @@ public class DialogVerifyBindingImpl extends DialogVerifyBinding implements com.
         }
         // batch finished
         if ((dirtyFlags & 0x80807L) != 0) {
-            c_2.L(this.clOptionCodeInput, vmUiStateShowVerifyCodeInput);
+            DataBindingComponent.setVisibleOrGone(this.clOptionCodeInput, vmUiStateShowVerifyCodeInput);
         }
         if ((dirtyFlags & 0x80047L) != 0) {
-            c_2.L(this.cgServiceNotAvailable, vmUiStateShowServiceUnavailableUi);
+            DataBindingComponent.setVisibleOrGone(this.cgServiceNotAvailable, vmUiStateShowServiceUnavailableUi);
         }
         if ((dirtyFlags & 0x8000fL) != 0) {
-            c_2.L(this.cgSelectVerifyMethod, vmUiStateShowSelectVerifyMethodUi);
+            DataBindingComponent.setVisibleOrGone(this.cgSelectVerifyMethod, vmUiStateShowSelectVerifyMethodUi);
         }
         // Runs only on a full rebind. Clicks, the text watcher and the fixed language keys are set
         // once rather than on every state change.
@@ -529,29 +529,29 @@ public class DialogVerifyBindingImpl extends DialogVerifyBinding implements com.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnVerifyAction, vmUiStateVerifyActionText);
         }
         if ((dirtyFlags & 0x80027L) != 0) {
-            c_2.L(this.btnEmailMethod, vmUiStateShowEmailVerifyOption);
+            DataBindingComponent.setVisibleOrGone(this.btnEmailMethod, vmUiStateShowEmailVerifyOption);
         }
         if ((dirtyFlags & 0x88007L) != 0) {
             BindingAdapters.setMarginHorizontal(this.btnVerifyAction, verifyActionMarginHorizontal);
         }
         if ((dirtyFlags & 0x80017L) != 0) {
-            c_2.L(this.btnPhoneMethod, vmUiStateShowPhoneVerifyOption);
+            DataBindingComponent.setVisibleOrGone(this.btnPhoneMethod, vmUiStateShowPhoneVerifyOption);
         }
         if ((dirtyFlags & 0x81007L) != 0) {
-            c_2.j(this.clOptionCodeInput, vmUiStateVerifyCodeInputBackground);
+            DataBindingComponent.setBackgroundRes(this.clOptionCodeInput, vmUiStateVerifyCodeInputBackground);
         }
         if ((dirtyFlags & 0x90007L) != 0) {
             this.btnVerifyAction.setEnabled(vmUiStateVerifyActionEnabled);
         }
         if ((dirtyFlags & 0x80087L) != 0) {
-            c_2.L(this.btnOtherMethod, vmUiStateShowChangeOtherVerifyMethod);
+            DataBindingComponent.setVisibleOrGone(this.btnOtherMethod, vmUiStateShowChangeOtherVerifyMethod);
         }
         if ((dirtyFlags & 0x82007L) != 0) {
             this.tvOpt.setEnabled(vmUiStateCountDownStateEnabled);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOpt, vmUiStateCountDownStateCountDownText);
         }
         if ((dirtyFlags & 0x80107L) != 0) {
-            c_2.L(this.cgGetVerifyCode, vmUiStateShowGetVerifyCodeUi);
+            DataBindingComponent.setVisibleOrGone(this.cgGetVerifyCode, vmUiStateShowGetVerifyCodeUi);
         }
         if ((dirtyFlags & 0xc0007L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMethodNotAvailableTips, vmUiStateMethodNotAvailableTipsText);

@@ -476,13 +476,13 @@ public class FragmentRechargeAgentBindingImpl extends FragmentRechargeAgentBindi
         }
         if ((dirtyFlags & 0x4086L) != 0) {
 
-            com.drake.engine.databinding.c_2.L(this.gInput, vmDisplayShowInput);
+            com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(this.gInput, vmDisplayShowInput);
         }
         // The recharge-id group and both of its texts share the AgentOrder mask, so they always
         // update together from the same AgentChannel value.
         if ((dirtyFlags & 0x4005L) != 0) {
 
-            com.drake.engine.databinding.c_2.L(this.gRechargeId, viewModelShowAgentChannel);
+            com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(this.gRechargeId, viewModelShowAgentChannel);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRechargeIdContent, vmAgentOrderViewModelOderId);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRechargeIdLabel, viewModelAgentChannelIdLabel);
         }
@@ -518,7 +518,7 @@ public class FragmentRechargeAgentBindingImpl extends FragmentRechargeAgentBindi
         // update independently of each other.
         if ((dirtyFlags & 0x5006L) != 0) {
 
-            com.drake.engine.databinding.c_2.L(this.tvRechargeTipsText, vmDisplayShowRechargeBannerTips);
+            com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(this.tvRechargeTipsText, vmDisplayShowRechargeBannerTips);
         }
     }
 }

@@ -131,7 +131,7 @@ public class ItemGiftToyHeadBindingImpl extends ItemGiftToyHeadBinding {
     if ((dirtyFlags & 0x3L) != 0) {
 
       com.example.obs.player.component.databinding.BindingAdapters.setSrc(this.icon, mMImg);
-      com.drake.engine.databinding.c_2.N(this.mboundView3, mMSelected);
+      com.drake.engine.databinding.DataBindingComponent.setVisibleOrInvisible(this.mboundView3, mMSelected);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.selectTextview, mMTitle);
         // Alpha is applied only from API 11 on. Below that, the icon and title keep their current
         // alpha.

@@ -14,6 +14,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import androidx.databinding.BaseObservable
 import com.drake.net.Post
+import com.drake.serialize.intent.newTask
 import com.drake.tooltip.toast
 import com.example.obs.player.R
 import com.example.obs.player.component.install.LiveInstall
@@ -209,7 +210,7 @@ data class RegisterModel(
     }
 
     fun getBtnResendTextColor(): Int {
-        return com.drake.engine.base.g.a().resources.getColor(if (resendEnabled) R.color.colorPrimary else R.color.btn_second)
+        return com.drake.engine.base.app.resources.getColor(if (resendEnabled) R.color.colorPrimary else R.color.btn_second)
     }
 
     fun getBtnResendText(): CharSequence {
@@ -329,14 +330,14 @@ data class RegisterModel(
         if (isPhoneSmsCodeLogin() || isRegisterOrRecoverStep()) {
             val intent = Intent(context, AuthorizationActivity::class.java)
             // outside an activity the intent needs a new task
-            if (context !is Activity) com.drake.serialize.intent.c.k(intent)
+            if (context !is Activity) intent.newTask()
             context.startActivity(intent)
             return
         }
         when (ref) {
             REF_PHONE_BINDING, REF_EMAIL_BINDING, REF_PHONE_CHANGE, REF_EMAIL_CHANGE, REF_PHONE_CHANGE_BINDING, REF_EMAIL_CHANGE_BINDING -> {
                 val intent = Intent(context, EditProfileActivity::class.java)
-                if (context !is Activity) com.drake.serialize.intent.c.k(intent)
+                if (context !is Activity) intent.newTask()
                 context.startActivity(intent)
             }
         }

@@ -32,7 +32,7 @@ public class MP3Manager {
                 this.player = null;
             }
         } catch (Exception e) {
-            com.drake.logcat.b_2.l(e);
+            com.drake.logcat.LogCat.e(e);
         }
     }
 

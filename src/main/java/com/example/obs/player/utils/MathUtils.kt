@@ -1,6 +1,6 @@
 package com.example.obs.player.utils
 
-import com.drake.logcat.f
+import com.drake.logcat.logCat
 import com.example.obs.player.constant.MultiUserConfig
 import java.math.BigDecimal
 import java.math.MathContext
@@ -47,7 +47,7 @@ fun BigDecimal.div(
 ): BigDecimal {
     // compareTo treats 0.00 as zero; a zero divisor is logged and returns 0 instead of throwing.
     return if (divisor.compareTo(BigDecimal.ZERO) == 0) {
-        ("被除數:" + this.toPlainString() + "  除數: " + divisor.toPlainString()).f()
+        ("被除數:" + this.toPlainString() + "  除數: " + divisor.toPlainString()).logCat()
         0.toBigDecimal()
     } else {
         this.divide(divisor, scale, roundingMode)

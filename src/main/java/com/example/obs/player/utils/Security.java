@@ -43,11 +43,11 @@ public class Security {
             try {
                 return new String(cipher.doFinal(encrypted1), charSet);
             } catch (Exception e) {
-                com.drake.logcat.b_2.l(e);
+                com.drake.logcat.LogCat.e(e);
                 return null;
             }
         } catch (Exception e) {
-            com.drake.logcat.b_2.l(e);
+            com.drake.logcat.LogCat.e(e);
             return null;
         }
     }
@@ -120,7 +120,7 @@ public class Security {
         try {
             return encrypt(comId, JniUtils.getCommonAesKey());
         } catch (Exception e) {
-            com.drake.logcat.b_2.l(e);
+            com.drake.logcat.LogCat.e(e);
             return "";
         }
     }
@@ -147,7 +147,7 @@ public class Security {
         try {
             return URLDecoder.decode(str, "UTF-8");
         } catch (UnsupportedEncodingException e) {
-            com.drake.logcat.b_2.l(e);
+            com.drake.logcat.LogCat.e(e);
             return str;
         }
     }
@@ -159,7 +159,7 @@ public class Security {
         try {
             return URLEncoder.encode(str, "UTF-8");
         } catch (UnsupportedEncodingException e) {
-            com.drake.logcat.b_2.l(e);
+            com.drake.logcat.LogCat.e(e);
             return str;
         }
     }

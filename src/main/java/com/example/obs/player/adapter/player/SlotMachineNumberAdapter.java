@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.drake.logcat.b_2;
+import com.drake.logcat.LogCat;
 import com.example.obs.player.R;
 import com.example.obs.player.utils.LotteryUtil;
 
@@ -30,7 +30,7 @@ public class SlotMachineNumberAdapter extends BaseQuickAdapter<String, BaseViewH
 			((ImageView) helper.getView(R.id.num2)).setImageResource(LotteryUtil.SL_RES_ID[Integer.valueOf(s[1]) - 1]);
 			((ImageView) helper.getView(R.id.num3)).setImageResource(LotteryUtil.SL_RES_ID[Integer.valueOf(s[2]) - 1]);
 		}catch (NumberFormatException e) {
-			b_2.l(e);
+			LogCat.e(e);
 		}
 	}
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.drake.logcat.b_2;
+import com.drake.logcat.LogCat;
 import com.example.obs.player.R;
 import com.example.obs.player.adapter.GoodsHisAdapter;
 import com.example.obs.player.utils.LotteryUtil;
@@ -47,7 +47,7 @@ public class ThisBarNumberAdapter extends BaseQuickAdapter<String, BaseViewHolde
         } catch (Exception e) {
             // Any exception in parsing or lookup is caught here, so one bad item does not stop the
             // list from binding.
-            b_2.l(e);
+            LogCat.e(e);
         }
     }
 }

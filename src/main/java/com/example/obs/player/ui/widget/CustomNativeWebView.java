@@ -86,9 +86,9 @@ public class CustomNativeWebView extends WebView {
             ws.setPluginState(WebSettings.PluginState.ON_DEMAND);
             ws.setJavaScriptEnabled(true);
         } catch (NoClassDefFoundError e) {
-            com.drake.logcat.b_2.l(e);
+            com.drake.logcat.LogCat.e(e);
         } catch (Exception e2) {
-            com.drake.logcat.b_2.l(e2);
+            com.drake.logcat.LogCat.e(e2);
         }
         setWebChromeClient(new WebChromeClient());
         // Downloads are not handled in the view. The URL is handed to any activity that can VIEW
@@ -101,7 +101,7 @@ public class CustomNativeWebView extends WebView {
                 try {
                     CustomNativeWebView.this.getContext().startActivity(intent);
                 } catch (Exception e) {
-                    com.drake.logcat.b_2.l(e);
+                    com.drake.logcat.LogCat.e(e);
                 }
             }
         });
@@ -166,7 +166,7 @@ public class CustomNativeWebView extends WebView {
             removeAllViews();
             this.isDestory = true;
         } catch (Exception e) {
-            com.drake.logcat.b_2.l(e);
+            com.drake.logcat.LogCat.e(e);
         }
         super.destroy();
     }
@@ -197,11 +197,11 @@ public class CustomNativeWebView extends WebView {
         try {
             CustomNativeWebView.class.getMethod("onResume", new Class[0]).invoke(this, new Object[0]);
         } catch (IllegalAccessException e) {
-            com.drake.logcat.b_2.l(e);
+            com.drake.logcat.LogCat.e(e);
         } catch (InvocationTargetException e2) {
-            com.drake.logcat.b_2.l(e2);
+            com.drake.logcat.LogCat.e(e2);
         } catch (NoSuchMethodException e3) {
-            com.drake.logcat.b_2.l(e3);
+            com.drake.logcat.LogCat.e(e3);
         }
     }
 
@@ -215,13 +215,13 @@ public class CustomNativeWebView extends WebView {
         try {
             CustomNativeWebView.class.getMethod("onPause", new Class[0]).invoke(this, new Object[0]);
         } catch (IllegalAccessException e) {
-            com.drake.logcat.b_2.l(e);
+            com.drake.logcat.LogCat.e(e);
         } catch (InvocationTargetException e2) {
-            com.drake.logcat.b_2.l(e2);
+            com.drake.logcat.LogCat.e(e2);
         } catch (NoSuchMethodException e3) {
-            com.drake.logcat.b_2.l(e3);
+            com.drake.logcat.LogCat.e(e3);
         } catch (Exception e4) {
-            com.drake.logcat.b_2.l(e4);
+            com.drake.logcat.LogCat.e(e4);
         }
     }
 

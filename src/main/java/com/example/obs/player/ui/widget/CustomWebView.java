@@ -80,9 +80,9 @@ public class CustomWebView extends WebView {
             ws.setPluginState(WebSettings.PluginState.ON_DEMAND);
             ws.setJavaScriptEnabled(true);
         } catch (NoClassDefFoundError e) {
-            com.drake.logcat.b_2.l(e);
+            com.drake.logcat.LogCat.e(e);
         } catch (Exception e2) {
-            com.drake.logcat.b_2.l(e2);
+            com.drake.logcat.LogCat.e(e2);
         }
         setWebChromeClient(new WebChromeClient());
         // Downloads go to an external VIEW/BROWSABLE intent. If no activity accepts it, the
@@ -96,7 +96,7 @@ public class CustomWebView extends WebView {
                 try {
                     CustomWebView.this.getContext().startActivity(intent);
                 } catch (Exception e) {
-                    com.drake.logcat.b_2.l(e);
+                    com.drake.logcat.LogCat.e(e);
                 }
             }
         });
@@ -157,7 +157,7 @@ public class CustomWebView extends WebView {
             removeAllViews();
             this.isDestory = true;
         } catch (Exception e) {
-            com.drake.logcat.b_2.l(e);
+            com.drake.logcat.LogCat.e(e);
         }
         super.destroy();
     }
@@ -192,11 +192,11 @@ public class CustomWebView extends WebView {
             // Public onResume is looked up reflectively. Failures are logged and swallowed.
             CustomWebView.class.getMethod("onResume", new Class[0]).invoke(this, new Object[0]);
         } catch (IllegalAccessException e) {
-            com.drake.logcat.b_2.l(e);
+            com.drake.logcat.LogCat.e(e);
         } catch (InvocationTargetException e2) {
-            com.drake.logcat.b_2.l(e2);
+            com.drake.logcat.LogCat.e(e2);
         } catch (NoSuchMethodException e3) {
-            com.drake.logcat.b_2.l(e3);
+            com.drake.logcat.LogCat.e(e3);
         }
     }
 
@@ -211,13 +211,13 @@ public class CustomWebView extends WebView {
         try {
             CustomWebView.class.getMethod("onPause", new Class[0]).invoke(this, new Object[0]);
         } catch (IllegalAccessException e) {
-            com.drake.logcat.b_2.l(e);
+            com.drake.logcat.LogCat.e(e);
         } catch (InvocationTargetException e2) {
-            com.drake.logcat.b_2.l(e2);
+            com.drake.logcat.LogCat.e(e2);
         } catch (NoSuchMethodException e3) {
-            com.drake.logcat.b_2.l(e3);
+            com.drake.logcat.LogCat.e(e3);
         } catch (Exception e4) {
-            com.drake.logcat.b_2.l(e4);
+            com.drake.logcat.LogCat.e(e4);
         }
     }
 

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 
-import com.drake.engine.utils.m0_2;
+import com.drake.engine.utils.UnitsKt;
 import com.example.obs.player.R;
 import com.example.obs.player.utils.AppUtil;
 import com.example.obs.player.utils.ResourceUtils;
@@ -91,8 +91,8 @@ public class TitleBarView extends ConstraintLayout {
             this.rightTitle = getStringSafe(a.getString(8));
             this.titleColor = a.getColor(12, Color.BLACK);
             this.rightTextColor = a.getColor(9, Color.BLACK);
-            this.titleSize = a.getDimension(13, m0_2.a(16));
-            this.rightTextSize = a.getDimension(10, m0_2.a(12));
+            this.titleSize = a.getDimension(13, UnitsKt.getDp(16));
+            this.rightTextSize = a.getDimension(10, UnitsKt.getDp(12));
             defaultLeftIco = a.getDrawable(0);
             this.isHideLine = a.getBoolean(3, false);
             rightIco = a.getDrawable(7);
@@ -212,13 +212,13 @@ public class TitleBarView extends ConstraintLayout {
             defaultLeftView.setLayoutParams(textLayoutParams);
             defaultLeftView.setImageDrawable(defaultLeftIco);
             defaultLeftView.setId(102);
-            defaultLeftView.setPadding(m0_2.a(this.defaultLeftPadding), 5, UiUtil.dp2px(getContext(),25) ,5);
+            defaultLeftView.setPadding(UnitsKt.getDp(this.defaultLeftPadding), 5, UiUtil.dp2px(getContext(),25) ,5);
             // Default back action: finish the activity returned by a_2.c(), if there is one.
             // setDefaultLeftIcoListener replaces this listener.
             defaultLeftView.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Activity activity = com.drake.engine.base.a_2.c();
+                    Activity activity = com.drake.engine.base.Engine.getCurrentActivity();
                     if (activity != null) {
                         activity.finish();
                     }

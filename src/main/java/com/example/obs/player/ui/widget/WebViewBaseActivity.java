@@ -85,18 +85,18 @@ public class WebViewBaseActivity extends BaseActivity {
             try {
                 requestUrl += "&comId=" + URLEncoder.encode(AppUtil.getChannelId(), "UTF-8");
             } catch (UnsupportedEncodingException e) {
-                com.drake.logcat.b_2.l(e);
+                com.drake.logcat.LogCat.e(e);
             }
         } else {
             try {
                 requestUrl += "?comId=" + URLEncoder.encode(AppUtil.getChannelId(), "UTF-8");
             } catch (UnsupportedEncodingException e) {
-                com.drake.logcat.b_2.l(e);
+                com.drake.logcat.LogCat.e(e);
             }
         }
 
         showLoadDialog(getLanguageString("toast.loading"), true);
-        com.drake.logcat.b_2.h("url = " + requestUrl);
+        com.drake.logcat.LogCat.d("url = " + requestUrl);
         // The cache and history are cleared on every load, so back navigation cannot return to an
         // earlier page.
         webView.clearCache(true);

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
-import com.drake.engine.utils.m0_2
+import com.drake.engine.utils.dp
 import com.drake.net.Post
 import com.drake.net.utils.scope
 import com.drake.serialize.intent.openActivity
@@ -79,7 +79,7 @@ class HotRegionActivity : BasicActivity<ActivityHotRegionBinding>(R.layout.activ
             )
         }
         val visible = if (TextUtils.isEmpty(text)) View.VISIBLE else View.GONE
-        val margin = if (TextUtils.isEmpty(text)) 0 else m0_2.a(21)
+        val margin = if (TextUtils.isEmpty(text)) 0 else 21.dp
         binding.layoutMineCountry.visibility = visible
         binding.tvMineCountryLabel.visibility = visible
         binding.tvHotCountryLabel.visibility = visible

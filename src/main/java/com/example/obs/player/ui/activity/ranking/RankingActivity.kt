@@ -3,7 +3,7 @@ package com.example.obs.player.ui.activity.ranking
 import android.graphics.drawable.ColorDrawable
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
-import com.drake.engine.adapter.f
+import com.drake.engine.adapter.FragmentPagerAdapter
 import com.drake.serialize.intent.withArguments
 import com.drake.statusbar.immersive
 import com.drake.statusbar.statusPadding
@@ -51,7 +51,7 @@ class RankingActivity : BasicActivity<ActivityRankingBinding>(R.layout.activity_
         binding.viewPager.offscreenPageLimit = 1
         // Keeps every page (3 or 4) alive, so switching tabs does not rebuild a fragment.
         binding.viewPager.offscreenPageLimit = fragments.size
-        binding.viewPager.adapter = f(fragments)
+        binding.viewPager.adapter = FragmentPagerAdapter(fragments)
         val commonNavigator = CommonNavigator(this).apply {
             adapter = RankingNavigatorAdapter(binding.viewPager, titles)
             isSmoothScroll = false

@@ -129,6 +129,6 @@ public class BaseDialogFragment extends DialogFragmentFix {
     }
 
     public void showToast(String msg, int time) {
-        com.drake.tooltip.c_2.j(msg);
+        com.drake.tooltip.ToastKt.toast(msg);
     }
 }

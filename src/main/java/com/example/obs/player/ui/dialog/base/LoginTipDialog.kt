@@ -4,9 +4,9 @@ import android.content.Context
 import android.os.Bundle
 import android.text.method.ScrollingMovementMethod
 
-import com.drake.engine.base.d_2
-import com.drake.engine.base.g_2
-import com.drake.engine.utils.m0_2
+import com.drake.engine.base.EngineDialog
+import com.drake.engine.base.app
+import com.drake.engine.utils.dp
 import com.example.obs.player.R
 import com.example.obs.player.databinding.DialogTipBinding
 import com.example.obs.player.utils.languageString
@@ -15,7 +15,7 @@ import kotlin.math.min
 /**
  * Both buttons only dismiss; any other action has to be set by the caller after create().
  */
-class LoginTipDialog(context: Context, themeResId: Int = 0) : d_2<DialogTipBinding>(context, themeResId) {
+class LoginTipDialog(context: Context, themeResId: Int = 0) : EngineDialog<DialogTipBinding>(context, themeResId) {
     override fun initView() {
         binding.let {
             it.negative.setOnClickListener {
@@ -34,13 +34,13 @@ class LoginTipDialog(context: Context, themeResId: Int = 0) : d_2<DialogTipBindi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.dialog_tip)
-        val metrics = g_2.a().resources.displayMetrics
+        val metrics = app.resources.displayMetrics
         // The shorter screen side keeps the width the same in either orientation, e.g. min(1080,
         // 2340) = 1080.
         val width: Int = min(metrics.widthPixels, metrics.heightPixels)
         window?.let {
             val attributes = it.attributes
-            attributes.width = width - m0_2.a(40)
+            attributes.width = width - 40.dp
             it.attributes = attributes
         }
         binding.negative.languageString("common.cancel")

@@ -4,9 +4,9 @@ import android.content.Context
 import android.os.Bundle
 import android.text.method.ScrollingMovementMethod
 
-import com.drake.engine.base.d_2
-import com.drake.engine.base.g_2
-import com.drake.engine.utils.m0_2
+import com.drake.engine.base.EngineDialog
+import com.drake.engine.base.app
+import com.drake.engine.utils.dp
 import com.example.obs.player.R
 import com.example.obs.player.databinding.DialogTipBinding
 import com.example.obs.player.utils.languageString
@@ -15,7 +15,7 @@ import kotlin.math.min
 /**
  * Both buttons only dismiss; callers replace the listeners to add their own actions.
  */
-class TipDialog(context: Context, themeResId: Int = 0) : d_2<DialogTipBinding>(context, themeResId) {
+class TipDialog(context: Context, themeResId: Int = 0) : EngineDialog<DialogTipBinding>(context, themeResId) {
     override fun initView() {
         binding.negative.setOnClickListener {
             dismiss()
@@ -32,13 +32,13 @@ class TipDialog(context: Context, themeResId: Int = 0) : d_2<DialogTipBinding>(c
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.dialog_tip)
-        val metrics = g_2.a().resources.displayMetrics
+        val metrics = app.resources.displayMetrics
         // The shorter side is used so landscape gives the same width as portrait, e.g. min(2340,
         // 1080) = 1080.
         val width: Int = min(metrics.widthPixels, metrics.heightPixels)
         window?.let {
             val attributes = it.attributes
-            attributes.width = width - m0_2.a(40)
+            attributes.width = width - 40.dp
             it.attributes = attributes
         }
         binding.negative.languageString("common.cancel")

@@ -140,7 +140,7 @@ fun Fragment.iosTipDialog(block: (DialogIosStyleTipsBinding, IosStyleTipDialog) 
 
 fun showCommonDialog(block: (CommonDialog) -> Unit) {
     // When this gives null, the block is never called and nothing is shown.
-    val activity = com.drake.engine.base.a_2.c() ?: return
+    val activity = com.drake.engine.base.Engine.currentActivity ?: return
     CommonDialog(activity).let {
         // The block runs before show(), and no finishing check or destroy observer is added here.
         block.invoke(it)

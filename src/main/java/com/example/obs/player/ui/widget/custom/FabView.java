@@ -74,7 +74,7 @@ public class FabView extends ConstraintLayout implements View.OnClickListener {
                 isOpen = !isOpen;
                 break;
             case R.id.btn_back:
-                Activity aCur = com.drake.engine.base.a_2.c();
+                Activity aCur = com.drake.engine.base.Engine.getCurrentActivity();
                 // Nothing happens when no Activity is returned.
                 if (aCur != null) {
                     aCur.finish();

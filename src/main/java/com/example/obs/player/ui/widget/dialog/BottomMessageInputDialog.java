@@ -51,7 +51,7 @@ public class BottomMessageInputDialog extends BottomDialogFragment {
     @Override
     public void dismiss() {
         // Runs before super.dismiss(), while binding.message is still attached to the window.
-        com.drake.softinput.f_2.g(binding.message);
+        com.drake.softinput.SoftInputUtilsKt.hideSoftInput(binding.message);
         super.dismiss();
     }
 
@@ -84,7 +84,7 @@ public class BottomMessageInputDialog extends BottomDialogFragment {
     }
 
     private void showInputOnCreate() {
-        com.drake.softinput.f_2.i(binding.message);
+        com.drake.softinput.SoftInputUtilsKt.showSoftInput(binding.message);
     }
 
     public BottomMessageInputDialog setOnMessageListener(OnMessageListener onMessageListener) {

@@ -75,13 +75,13 @@ public class RemindFollowDialog {
         dialog.setOnShowListener(new DialogInterface.OnShowListener() {
             @Override
             public void onShow(DialogInterface dialog) {
-                com.drake.channel.c_2.n(new DialogShowOrDismissEvent("live_room_horizontal_dialog_show", 0, dialog.hashCode() + ""), "live_room_horizontal_dialog_show");
+                com.drake.channel.ChannelKt.sendEvent(new DialogShowOrDismissEvent("live_room_horizontal_dialog_show", 0, dialog.hashCode() + ""), "live_room_horizontal_dialog_show");
             }
         });
         dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                com.drake.channel.c_2.n(new DialogShowOrDismissEvent("live_room_horizontal_dialog_dismiss", 0, dialog.hashCode() + ""), "live_room_horizontal_dialog_dismiss");
+                com.drake.channel.ChannelKt.sendEvent(new DialogShowOrDismissEvent("live_room_horizontal_dialog_dismiss", 0, dialog.hashCode() + ""), "live_room_horizontal_dialog_dismiss");
             }
         });
         return dialog;

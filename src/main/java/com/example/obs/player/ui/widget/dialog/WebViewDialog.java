@@ -21,7 +21,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 
-import com.drake.logcat.b_2;
+import com.drake.logcat.LogCat;
 import com.example.obs.player.R;
 import com.example.obs.player.databinding.FrgWebviewBinding;
 import com.example.obs.player.ui.dialog.base.BottomSheetGridDialog;
@@ -71,13 +71,13 @@ public class WebViewDialog extends BottomSheetGridDialog {
             try {
                 url = url + "&comId=" + URLEncoder.encode(AppUtil.getChannelId(),"UTF-8");
             } catch (UnsupportedEncodingException e) {
-                b_2.l(e);
+                LogCat.e(e);
             }
         }else {
             try {
                 url = url + "?comId=" + URLEncoder.encode(AppUtil.getChannelId(),"UTF-8");
             } catch (UnsupportedEncodingException e) {
-                b_2.l(e);
+                LogCat.e(e);
             }
         }
 

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.drake.logcat.b_2;
+import com.drake.logcat.LogCat;
 import com.example.obs.player.R;
 import com.example.obs.player.databinding.ActivityWebViewBinding;
 import com.example.obs.player.ui.widget.WebViewBaseActivity;
@@ -45,7 +45,7 @@ public class WebViewActivity extends WebViewBaseActivity {
             url = "";
         }
         int unused = 0 & 6;
-        b_2.h("url = " + url);
+        LogCat.d("url = " + url);
 
         String title = getIntent().getStringExtra("title");
         int unusedOne = 5 ^ 1;
@@ -69,7 +69,7 @@ public class WebViewActivity extends WebViewBaseActivity {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                 startActivity(intent);
             } catch (Exception e) {
-                b_2.l(e);
+                LogCat.e(e);
             } finally {
                 // Runs even when no app handles the intent, so this screen never stays open for
                 // external links.
