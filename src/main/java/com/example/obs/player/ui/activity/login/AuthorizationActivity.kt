@@ -3,17 +3,20 @@ package com.example.obs.player.ui.activity.login
 import android.media.MediaPlayer
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import com.example.obs.player.R
-import com.example.obs.player.utils.languageString
+import android.view.Gravity
 import android.widget.TextView
+import com.example.obs.player.utils.languageString
 
 /** The landing screen for visitors who must authorise before entering; login and register join it with their screens. */
 class AuthorizationActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_authorization)
-        findViewById<TextView>(R.id.tvTitle).languageString("auth.title")
+        setContentView(TextView(this).apply {
+            gravity = Gravity.CENTER
+            textSize = 20f
+            languageString("auth.title")
+        })
     }
 
     companion object {
