@@ -27,7 +27,7 @@ public class AppServer {
         public String imageFile = "splash.png";
         public int displaySeconds = 3;
         public int jumpModule = 8;
-        public String redirectPath = "/files/activity.html";
+        public String redirectPath = "/activity.html";
         public String title = "Activities";
     }
 
@@ -38,13 +38,13 @@ public class AppServer {
     private final File filesDir;
     private final Gson gson = new Gson();
 
-    /** Listens on 127.0.0.1:port (0 picks a free port) and serves files from filesDir. */
+    /** Listens on 127.0.0.1:port (0 picks a free port); other paths are files from filesDir. */
     public AppServer(int port, File filesDir) throws IOException {
         this.filesDir = filesDir;
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/cms-service/server/status", exchange -> reply(exchange, serverStatus(exchange)));
         server.createContext("/cms-service/splash/info", exchange -> reply(exchange, splashInfo(exchange)));
-        server.createContext("/files/", this::file);
+        server.createContext("/", this::file);
     }
 
     public AppServer start() {
@@ -65,14 +65,14 @@ public class AppServer {
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("openIndex", status.openIndex);
         data.put("nonLoginVisitController", status.nonLoginVisitController);
-        data.put("activityUrl", base(exchange) + "/files/activity.html");
+        data.put("activityUrl", base(exchange) + "/activity.html");
         return data;
     }
 
     private Map<String, Object> splashInfo(HttpExchange exchange) {
         Map<String, Object> dto = new LinkedHashMap<>();
         boolean hasImage = splash.imageFile != null && !splash.imageFile.isEmpty();
-        dto.put("imageluujy", hasImage ? base(exchange) + "/files/" + splash.imageFile : "");
+        dto.put("imageluujy", hasImage ? base(exchange) + "/" + splash.imageFile : "");
         dto.put("displaySeconds", splash.displaySeconds);
         dto.put("jumpModule", splash.jumpModule);
         dto.put("redirectluujy", splash.redirectPath == null ? null : base(exchange) + splash.redirectPath);
@@ -97,7 +97,7 @@ public class AppServer {
     }
 
     private void file(HttpExchange exchange) throws IOException {
-        String name = exchange.getRequestURI().getPath().substring("/files/".length());
+        String name = exchange.getRequestURI().getPath().substring(1);
         File file = new File(filesDir, name);
         if (name.contains("..") || !file.isFile()) {
             send(exchange, 404, "text/plain", new byte[0]);
