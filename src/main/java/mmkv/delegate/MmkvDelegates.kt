@@ -1,6 +1,6 @@
 package mmkv.delegate
 
-import androidx.lifecycle.t0_2
+import androidx.lifecycle.MutableLiveData
 import com.tencent.mmkv.MMKV
 import kotlin.properties.ReadOnlyProperty
 import kotlin.properties.ReadWriteProperty
@@ -34,5 +34,5 @@ inline fun <reified V> liveDataProperty(
     defaultValue: V? = null,
     key: String? = null,
     kv: MMKV = MMKV.defaultMMKV() ?: error("MMKV.defaultMMKV() == null, handle == 0 ")
-): ReadOnlyProperty<Any, t0_2<V>> =
+): ReadOnlyProperty<Any, MutableLiveData<V>> =
     MmkvLiveDataDelegate(defaultValue, V::class.java as Class<V>, key, kv)

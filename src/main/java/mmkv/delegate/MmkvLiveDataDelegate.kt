@@ -1,6 +1,6 @@
 package mmkv.delegate
 
-import androidx.lifecycle.t0_2
+import androidx.lifecycle.MutableLiveData
 import com.tencent.mmkv.MMKV
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
@@ -14,7 +14,7 @@ internal class MmkvLiveDataDelegate<V>(
     private val clazz: Class<V>,
     private val key: String?,
     private val kv: MMKV
-) : t0_2<V>(), ReadOnlyProperty<Any, t0_2<V>> {
+) : MutableLiveData<V>(), ReadOnlyProperty<Any, MutableLiveData<V>> {
 
     companion object {
 
@@ -65,9 +65,9 @@ internal class MmkvLiveDataDelegate<V>(
         executor.execute(PersistTask(this, value))
     }
 
-    override fun f(): V? = synchronized(this) {
+    override fun getValue(): V? = synchronized(this) {
         // Falls back to storage without writing the result into super.
-        super.f() ?: run {
+        super.getValue() ?: run {
             val key = "${thisRef.javaClass.name}.${key ?: property.name}"
             if (defaultValue == null) {
                 kv.decodeValueAs(key, clazz)
@@ -77,25 +77,25 @@ internal class MmkvLiveDataDelegate<V>(
         }
     }
 
-    override fun o(value: V) {
-        super.o(value)
+    override fun setValue(value: V) {
+        super.setValue(value)
         persistAsync(value)
     }
 
-    override fun r(value: V) {
-        super.r(value)
+    override fun postValue(value: V) {
+        super.postValue(value)
         persistAsync(value)
     }
 
-    override fun getValue(thisRef: Any, property: KProperty<*>): t0_2<V> = synchronized(this) {
+    override fun getValue(thisRef: Any, property: KProperty<*>): MutableLiveData<V> = synchronized(this) {
         this@MmkvLiveDataDelegate.thisRef = thisRef
         this@MmkvLiveDataDelegate.property = property
         // Holds the stored value when there is one, not only defaultValue.
-        val defaultValue = f()
-        if (super.f() == null && defaultValue != null) {
+        val defaultValue = getValue()
+        if (super.getValue() == null && defaultValue != null) {
             // super.r rather than r, so seeding does not queue a write back to storage. After
             // this, super.f() is non-null and seeding is skipped.
-            super.r(defaultValue)
+            super.postValue(defaultValue)
         }
         return@synchronized this
     }

@@ -23,9 +23,9 @@ public class PushMessageJson {
         // All puts share one try, so a failing put skips every key after it. With org.json, a null
         // value removes the key instead of writing null.
         try {
-            json.put("alias", message.a());
-            json.put("code", message.c());
-            json.put("sequence", message.d());
+            json.put("alias", message.getAlias());
+            json.put("code", message.getCode());
+            json.put("sequence", message.getSequence());
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -81,14 +81,14 @@ public class PushMessageJson {
         JSONObject json = new JSONObject();
 
         try {
-            json.put("content", message.a());
-            json.put("contentType", message.c());
-            json.put("messageId", message.e());
-            json.put("platform", message.g());
-            json.put("platformMessageId", message.h());
-            json.put("title", message.i());
+            json.put("content", message.getContent());
+            json.put("contentType", message.getContentType());
+            json.put("messageId", message.getMessageId());
+            json.put("platform", message.getPlatform());
+            json.put("platformMessageId", message.getPlatformMessageId());
+            json.put("title", message.getTitle());
             // Goes last, so a failure while copying extras leaves every earlier key in place.
-            json.put("extras", bundleToJson(message.d()));
+            json.put("extras", bundleToJson(message.getExtras()));
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -100,32 +100,32 @@ public class PushMessageJson {
         JSONObject json = new JSONObject();
 
         try {
-            json.put("badge", message.a());
-            json.put("bigPicture", message.c());
-            json.put("bigText", message.d());
-            json.put("builderId", message.e());
-            json.put("category", message.g());
-            json.put("channelId", message.h());
-            json.put("content", message.i());
-            json.put("defaults", message.k());
+            json.put("badge", message.getBadge());
+            json.put("bigPicture", message.getBigPicture());
+            json.put("bigText", message.getBigText());
+            json.put("builderId", message.getBuilderId());
+            json.put("category", message.getCategory());
+            json.put("channelId", message.getChannelId());
+            json.put("content", message.getContent());
+            json.put("defaults", message.getDefaults());
             // Built with the other keys in one try, so a failure in extras drops "inbox" and every
             // key after it.
-            json.put("extras", bundleToJson(message.o()));
-            json.put("inbox", stringArrayToJson(message.r()));
-            json.put("intentSsl", message.s());
-            json.put("intentUri", message.u());
-            json.put("largeIcon", message.v());
-            json.put("messageId", message.w());
-            json.put("notificationId", message.x());
-            json.put("overrideMessageId", message.y());
-            json.put("platform", message.z());
-            json.put("platformMessageId", message.A());
-            json.put("priority", message.B());
-            json.put("importance", message.q());
-            json.put("smallIcon", message.C());
-            json.put("sound", message.D());
-            json.put("style", message.E());
-            json.put("title", message.F());
+            json.put("extras", bundleToJson(message.getExtras()));
+            json.put("inbox", stringArrayToJson(message.getInbox()));
+            json.put("intentSsl", message.getIntentSsl());
+            json.put("intentUri", message.getIntentUri());
+            json.put("largeIcon", message.getLargeIcon());
+            json.put("messageId", message.getMessageId());
+            json.put("notificationId", message.getNotificationId());
+            json.put("overrideMessageId", message.getOverrideMessageId());
+            json.put("platform", message.getPlatform());
+            json.put("platformMessageId", message.getPlatformMessageId());
+            json.put("priority", message.getPriority());
+            json.put("importance", message.getImportance());
+            json.put("smallIcon", message.getSmallIcon());
+            json.put("sound", message.getSound());
+            json.put("style", message.getStyle());
+            json.put("title", message.getTitle());
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -137,8 +137,8 @@ public class PushMessageJson {
         JSONObject json = new JSONObject();
 
         try {
-            json.put("platform", message.a());
-            json.put("token", message.d());
+            json.put("platform", message.getPlatform());
+            json.put("token", message.getToken());
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -150,10 +150,10 @@ public class PushMessageJson {
         JSONObject json = new JSONObject();
 
         try {
-            json.put("code", message.c());
-            json.put("queryTag", message.d());
-            json.put("sequence", message.e());
-            json.put("tags", stringArrayToJson(message.g()));
+            json.put("code", message.getCode());
+            json.put("queryTag", message.getQueryTag());
+            json.put("sequence", message.getSequence());
+            json.put("tags", stringArrayToJson(message.getTags()));
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager;
 
 import java.util.List;
 
-public class FragmentListAdapter extends androidx.fragment.app.u_2 {
+public class FragmentListAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
     private final List<String> list_Title;
     private final Context context;
     private final List<Fragment> fragmentList;

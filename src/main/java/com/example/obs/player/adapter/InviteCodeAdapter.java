@@ -144,7 +144,7 @@ public class InviteCodeAdapter extends BaseQuickBindingAdapter<AllInviteCodeData
         viewBinding.magicIndicator.setNavigator(commonNavigator);
         // This restores the row's stored tab index. Scrolling with offset 0 then puts the
         // indicator line exactly under that tab.
-        viewBinding.magicIndicator.c(allInviteCodeData.getSelectIndex());
+        viewBinding.magicIndicator.onPageSelected(allInviteCodeData.getSelectIndex());
         viewBinding.magicIndicator.onPageScrolled(allInviteCodeData.getSelectIndex(), 0, 0);
         // Each count is turned into text first. An int passed to setText would be read as a string
         // resource id.

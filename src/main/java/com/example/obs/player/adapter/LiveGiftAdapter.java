@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.animation.LinearInterpolator;
 import android.widget.ImageView;
 
-import androidx.annotation.o0_2;
+import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -104,7 +104,7 @@ public class LiveGiftAdapter extends BaseQuickAdapter<GiftBean, BaseViewHolder> 
 
 
     @Override
-    public void addData(@o0_2 GiftBean data) {
+    public void addData(@NonNull GiftBean data) {
         try {
             // Gifts with a non-positive stopTime are never shown.
             if (data.stopTime <= 0) return;
@@ -230,11 +230,11 @@ public class LiveGiftAdapter extends BaseQuickAdapter<GiftBean, BaseViewHolder> 
     //礼物播放回调
     public interface GiftPlayCallback {
         //开始播放
-        void onAnimationStart(@o0_2 GiftBean model);
+        void onAnimationStart(@NonNull GiftBean model);
 
-        void onAnimationFrame(@o0_2 GiftBean model);
+        void onAnimationFrame(@NonNull GiftBean model);
 
         //播放结束
-        void onAnimationOver(@o0_2 GiftBean model);
+        void onAnimationOver(@NonNull GiftBean model);
     }
 }

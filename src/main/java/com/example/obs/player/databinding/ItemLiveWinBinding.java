@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.example.obs.player.R;
 
-import n0.ViewBinding;
-import n0.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.item_live_win: a LinearLayout root holding tv_nickname.

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.example.obs.player.R;
 
-import n0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout root is the ImageView itself, so getRoot and tvNumber return the same view.

@@ -203,8 +203,8 @@ data class LoginOrRegisterModel(
     fun phoneChecked(region: Region?): Boolean {
         return if (isRegister || isVerifyLogin()) {
             Region.phoneNumberUtils.runCatching {
-                val phoneNumber = this.O0("+${region?.phoneCode}${accountInput}", region?.abbr)
-                this.A0(phoneNumber)
+                val phoneNumber = this.parse("+${region?.phoneCode}${accountInput}", region?.abbr)
+                this.isValidNumber(phoneNumber)
             }.getOrDefault(false)
         } else {
             accountInput.length >= 7

@@ -12,7 +12,7 @@ import kotlin.coroutines.coroutineContext
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.CoroutineExceptionHandler
 
 /**
  * POST方法 支持lambda参数, 返回Map<String, Any>
@@ -24,7 +24,7 @@ suspend fun postAccountRegisterWithType(
 ): Map<String, Any> {
     // Cancellation is checked once, before any request is built.
     currentCoroutineContext().ensureActive()
-    val group = coroutineContext[p0_2.m0]
+    val group = coroutineContext[CoroutineExceptionHandler]
     val request = BodyRequest().apply {
         setPath(path)
         this.method = Method.POST

@@ -10,7 +10,7 @@ import com.drake.logcat.b_2;
 import com.example.obs.player.R;
 import com.example.obs.player.utils.LotteryUtil;
 
-import ha.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Each item is "a,b,c" with 1-based values; "3,1,2" picks SL_RES_ID entries 2, 0 and 1.
@@ -22,7 +22,7 @@ public class SlotMachineNumberAdapter extends BaseQuickAdapter<String, BaseViewH
 	}
 
 	@Override
-	protected void convert(@NonNull @d_2 BaseViewHolder helper, String item) {
+	protected void convert(@NonNull @NotNull BaseViewHolder helper, String item) {
 		// Only a non-numeric part is caught; images set before it keep their new value.
 		try {
 			String[] s = item.split(",");

@@ -116,7 +116,7 @@ public class TitleBarView extends ConstraintLayout {
     private void initView() {
 
         ConstraintSet constraintSet = new ConstraintSet();
-        constraintSet.H(this);
+        constraintSet.clone(this);
         //title Text
         title_txt.setText(title);
         title_txt.setId(100);
@@ -132,9 +132,9 @@ public class TitleBarView extends ConstraintLayout {
         // it is centred depends on both of their widths.
         constraintSet.connect(title_txt.getId(), ConstraintSet.LEFT, 104, ConstraintSet.RIGHT, 0);
         constraintSet.connect(title_txt.getId(), ConstraintSet.RIGHT, 103, ConstraintSet.LEFT, 0);
-        constraintSet.P(title_txt.getId(), ViewGroup.LayoutParams.WRAP_CONTENT);
-        constraintSet.W(title_txt.getId(), 0);
-        constraintSet.r(this);
+        constraintSet.constrainHeight(title_txt.getId(), ViewGroup.LayoutParams.WRAP_CONTENT);
+        constraintSet.constrainWidth(title_txt.getId(), 0);
+        constraintSet.applyTo(this);
 
         //title RightText
         rightTextView.setText(rightTitle);
@@ -145,13 +145,13 @@ public class TitleBarView extends ConstraintLayout {
         rightTextView.getPaint().setFakeBoldText(this.isRightTextBold);
         rightTextView.setPadding(UiUtil.dp2px(getContext(),14), 0,UiUtil.dp2px(getContext(),14), 0);
         addView(rightTextView);
-        constraintSet.P(rightTextView.getId(), 0);
-        constraintSet.W(rightTextView.getId(), ViewGroup.LayoutParams.WRAP_CONTENT);
-        constraintSet.r(this);
+        constraintSet.constrainHeight(rightTextView.getId(), 0);
+        constraintSet.constrainWidth(rightTextView.getId(), ViewGroup.LayoutParams.WRAP_CONTENT);
+        constraintSet.applyTo(this);
         constraintSet.connect(rightTextView.getId(), ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, 0);
         constraintSet.connect(rightTextView.getId(), ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM, 0);
         constraintSet.connect(rightTextView.getId(), ConstraintSet.RIGHT, ConstraintSet.PARENT_ID, ConstraintSet.RIGHT, 0);
-        constraintSet.r(this);
+        constraintSet.applyTo(this);
 
         //title LeftText
         leftTextView.setText(rightTitle);
@@ -162,13 +162,13 @@ public class TitleBarView extends ConstraintLayout {
         leftTextView.getPaint().setFakeBoldText(this.isRightTextBold);
         leftTextView.setPadding(UiUtil.dp2px(getContext(),14), 0,UiUtil.dp2px(getContext(),14), 0);
         addView(leftTextView);
-        constraintSet.P(leftTextView.getId(), 0);
-        constraintSet.W(leftTextView.getId(), ViewGroup.LayoutParams.WRAP_CONTENT);
-        constraintSet.r(this);
+        constraintSet.constrainHeight(leftTextView.getId(), 0);
+        constraintSet.constrainWidth(leftTextView.getId(), ViewGroup.LayoutParams.WRAP_CONTENT);
+        constraintSet.applyTo(this);
         constraintSet.connect(leftTextView.getId(), ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, 0);
         constraintSet.connect(leftTextView.getId(), ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM, 0);
         constraintSet.connect(leftTextView.getId(), ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START, 0);
-        constraintSet.r(this);
+        constraintSet.applyTo(this);
 
         // 右侧图片
         if (this.rightIco != null) {
@@ -188,9 +188,9 @@ public class TitleBarView extends ConstraintLayout {
             constraintSet.connect(rightIcoView.getId(), 2, 0, 2);
             constraintSet.connect(rightIcoView.getId(), 3, 0, 3, 0);
             constraintSet.connect(rightIcoView.getId(), 4, 0, 4, 0);
-            constraintSet.W(rightIcoView.getId(), ViewGroup.LayoutParams.WRAP_CONTENT);
-            constraintSet.P(rightIcoView.getId(), ViewGroup.LayoutParams.WRAP_CONTENT);
-            constraintSet.r(this);
+            constraintSet.constrainWidth(rightIcoView.getId(), ViewGroup.LayoutParams.WRAP_CONTENT);
+            constraintSet.constrainHeight(rightIcoView.getId(), ViewGroup.LayoutParams.WRAP_CONTENT);
+            constraintSet.applyTo(this);
         }
 
         // 底部分割线
@@ -201,8 +201,8 @@ public class TitleBarView extends ConstraintLayout {
             lineView.setBackgroundColor(Color.parseColor("#f5f5f5"));
             addView(lineView);
             constraintSet.connect(lineView.getId(), ConstraintSet.BOTTOM, 0, ConstraintSet.BOTTOM);
-            constraintSet.P(lineView.getId(), UiUtil.dp2px(getContext(),1));
-            constraintSet.r(this);
+            constraintSet.constrainHeight(lineView.getId(), UiUtil.dp2px(getContext(),1));
+            constraintSet.applyTo(this);
         }
 
         if (defaultLeftIco != null) {
@@ -228,9 +228,9 @@ public class TitleBarView extends ConstraintLayout {
             constraintSet.connect(defaultLeftView.getId(), ConstraintSet.LEFT, 0, ConstraintSet.LEFT);
             constraintSet.connect(defaultLeftView.getId(), ConstraintSet.TOP, 0, ConstraintSet.TOP, 0);
             constraintSet.connect(defaultLeftView.getId(), ConstraintSet.BOTTOM, 0, ConstraintSet.BOTTOM, 0);
-            constraintSet.W(defaultLeftView.getId(), ViewGroup.LayoutParams.WRAP_CONTENT);
-            constraintSet.P(defaultLeftView.getId(), ViewGroup.LayoutParams.WRAP_CONTENT);
-            constraintSet.r(this);
+            constraintSet.constrainWidth(defaultLeftView.getId(), ViewGroup.LayoutParams.WRAP_CONTENT);
+            constraintSet.constrainHeight(defaultLeftView.getId(), ViewGroup.LayoutParams.WRAP_CONTENT);
+            constraintSet.applyTo(this);
         }
         // INVISIBLE rather than GONE, so the view keeps its measured width and still balances the
         // title against the right text.

@@ -142,16 +142,16 @@ public class WebViewBaseActivity extends BaseActivity {
                     WebViewBaseActivity.this.runOnUiThread(() -> {
                         // 构建一个Builder来显示网页中的对话框
                         AlertDialog.Builder builder = new AlertDialog.Builder(WebViewBaseActivity.this);
-                        builder.K(ResourceUtils.getString("common.hint"));
-                        builder.n(message);
-                        builder.B(android.R.string.ok,
+                        builder.setTitle(ResourceUtils.getString("common.hint"));
+                        builder.setMessage(message);
+                        builder.setPositiveButton(android.R.string.ok,
                                 new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int which) {
                                         result.confirm();
                                     }
                                 });
-                        builder.d(false);
-                        builder.a().show();
+                        builder.setCancelable(false);
+                        builder.create().show();
                     });
 
                 }

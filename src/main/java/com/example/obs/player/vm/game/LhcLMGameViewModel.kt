@@ -9,7 +9,7 @@ import com.example.obs.player.model.resource
 import com.example.obs.player.utils.GameMathUtils
 import com.example.obs.player.utils.GameUtils
 import com.example.obs.player.utils.toValidZeroString
-import com.luck.picture.lib.utils.s_2
+import com.luck.picture.lib.utils.ToastUtils
 import java.math.BigDecimal
 
 class LhcLMGameViewModel(groupListBean: GameDetailModel.BetTypeGroupDTOList,
@@ -87,10 +87,10 @@ class LhcLMGameViewModel(groupListBean: GameDetailModel.BetTypeGroupDTOList,
             // The minimum count in the message depends on LM_METHOD_CHECK_RADIO: 0 gives 4, 1–3
             // give 3, 4–7 give 2, and anything else gives 1.
             when (Constant.LM_METHOD_CHECK_RADIO) {
-                0 -> s_2.c(App.application, String.format(resource("game.bet.count.min.format"), "", "4"))
-                4, 5, 6, 7 -> s_2.c(App.application, String.format(resource("game.bet.count.min.format"), "", "2"))
-                1, 2, 3 -> s_2.c(App.application, String.format(resource("game.bet.count.min.format"), "", "3"))
-                else -> s_2.c(App.application, String.format(resource("game.bet.count.min.format"), "", "1"))
+                0 -> ToastUtils.showToast(App.application, String.format(resource("game.bet.count.min.format"), "", "4"))
+                4, 5, 6, 7 -> ToastUtils.showToast(App.application, String.format(resource("game.bet.count.min.format"), "", "2"))
+                1, 2, 3 -> ToastUtils.showToast(App.application, String.format(resource("game.bet.count.min.format"), "", "3"))
+                else -> ToastUtils.showToast(App.application, String.format(resource("game.bet.count.min.format"), "", "1"))
             }
             return null
         }

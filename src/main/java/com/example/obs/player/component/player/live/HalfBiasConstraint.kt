@@ -3,5 +3,5 @@ package com.example.obs.player.component.player.live
 import androidx.constraintlayout.widget.ConstraintLayout
 
 internal val halfBiasConstraint: (ConstraintLayout.LayoutParams) -> Unit = {
-    it.L = 0.5f
+    it.horizontalWeight = 0.5f
 }

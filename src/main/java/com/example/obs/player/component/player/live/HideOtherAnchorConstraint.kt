@@ -8,5 +8,5 @@ import androidx.constraintlayout.widget.ConstraintLayout
 internal val hideOtherAnchorConstraint: (ConstraintLayout.LayoutParams) -> Unit = {
     it.topMargin = 0
     it.height = -1
-    it.I = ""
+    it.dimensionRatio = ""
 }

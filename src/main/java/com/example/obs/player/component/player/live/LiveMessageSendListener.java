@@ -16,7 +16,7 @@ public final class LiveMessageSendListener implements BottomMessageInputDialog.O
     }
 
     @Override
-    public final void onSendMessage(androidx.fragment.app.c_2 fragment, String string) {
+    public final void onSendMessage(androidx.fragment.app.DialogFragment fragment, String string) {
         LiveManager$bottomMessageInputDialog$2.onMessageSent(manager, dialog, fragment, string);
     }
 }

@@ -8,9 +8,9 @@ class RecordPermissionAction(
 ) : () -> Unit {
     override fun invoke() {
         // Microphone permission is required before joining voice chat.
-        z6.c_2.b(liveManager.activity)
-            .b("android.permission.RECORD_AUDIO")
-            .q { allGranted, _, _ ->
+        com.permissionx.guolindev.PermissionX.init(liveManager.activity)
+            .permissions("android.permission.RECORD_AUDIO")
+            .request { allGranted, _, _ ->
                 if (allGranted) {
                     toastLanguage("voice.chat.applied")
                     // The room is joined only after every requested permission is granted.

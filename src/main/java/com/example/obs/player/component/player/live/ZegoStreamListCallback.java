@@ -2,7 +2,7 @@ package com.example.obs.player.component.player.live;
 
 import java.util.List;
 
-public final class ZegoStreamListCallback implements a7.d_2 {
+public final class ZegoStreamListCallback implements com.permissionx.guolindev.callback.RequestCallback {
     public final LiveManager manager;
 
     public ZegoStreamListCallback(LiveManager manager) {
@@ -13,7 +13,7 @@ public final class ZegoStreamListCallback implements a7.d_2 {
      * Passes the manager and all three callback arguments unchanged to onPermissionResult.
      */
     @Override
-    public final void a(boolean allGranted, List granted, List denied) {
+    public final void onResult(boolean allGranted, List granted, List denied) {
         LiveManager$initZegoViewEvent$2$1.onPermissionResult(manager, allGranted, granted, denied);
     }
 }

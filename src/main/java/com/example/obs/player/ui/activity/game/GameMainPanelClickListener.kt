@@ -1,21 +1,21 @@
 package com.example.obs.player.ui.activity.game
 
 import android.view.View
-import kotlin.jvm.internal.k1_2
+import kotlin.jvm.internal.Ref
 
 /**
  * Holds eight references and the activity, then hands them with the clicked view to
  * GameMainActivity.P; order must match P's parameters.
  */
 class GameMainPanelClickListener(
-    val firstRef: k1_2.a_2,
-    val secondRef: k1_2.a_2,
-    val thirdRef: k1_2.a_2,
-    val fourthRef: k1_2.a_2,
-    val fifthRef: k1_2.a_2,
-    val sixthRef: k1_2.a_2,
-    val seventhRef: k1_2.a_2,
-    val eighthRef: k1_2.a_2,
+    val firstRef: Ref.ObjectRef<*>,
+    val secondRef: Ref.ObjectRef<*>,
+    val thirdRef: Ref.ObjectRef<*>,
+    val fourthRef: Ref.ObjectRef<*>,
+    val fifthRef: Ref.ObjectRef<*>,
+    val sixthRef: Ref.ObjectRef<*>,
+    val seventhRef: Ref.ObjectRef<*>,
+    val eighthRef: Ref.ObjectRef<*>,
     val mainActivity: GameMainActivity
 ) : View.OnClickListener {
 

@@ -66,8 +66,8 @@ class RankingActivity : BasicActivity<ActivityRankingBinding>(R.layout.activity_
             override fun getIntrinsicWidth(): Int = UIUtil.dip2px(this@RankingActivity, 15.0)
         }
         ViewPagerHelper.bind(binding.magicIndicator, binding.viewPager)
-        binding.magicIndicator.c(1)
-        binding.magicIndicator.c(0)
+        binding.magicIndicator.onPageSelected(1)
+        binding.magicIndicator.onPageSelected(0)
     }
 
     private fun showExplainDialog() {

@@ -71,13 +71,13 @@ public class BaseDialogFragment extends DialogFragmentFix {
 
     @Override // androidx.fragment.app.DialogFragment
     public void show(FragmentManager fragmentManager, String tag) {
-        if (fragmentManager.R0()) {
+        if (fragmentManager.isStateSaved()) {
             return;
         }
         // An exception from either call is swallowed, so a failed show leaves no dialog and
         // reports nothing.
         try {
-            fragmentManager.q().B(this).s();
+            fragmentManager.beginTransaction().remove(this).commitAllowingStateLoss();
             super.show(fragmentManager, tag);
         } catch (Exception unused) {
         }

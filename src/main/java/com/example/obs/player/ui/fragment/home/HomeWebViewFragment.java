@@ -145,14 +145,14 @@ public class HomeWebViewFragment extends BaseFragment {
 
             @Override
             public boolean onJsAlert(WebView view, String url, String message, final JsResult jsResult) {
-                androidx.appcompat.app.d_2.a_2 builder = new androidx.appcompat.app.d_2.a_2(getActivity());
-                builder.K(getLanguageString("common.hint")).n(message);
-                builder.B(android.R.string.ok, new DialogInterface.OnClickListener() {
+                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(getActivity());
+                builder.setTitle(getLanguageString("common.hint")).setMessage(message);
+                builder.setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         jsResult.confirm();
                     }
-                }).d(false).a().show();
+                }).setCancelable(false).create().show();
                 return false;
             }
 

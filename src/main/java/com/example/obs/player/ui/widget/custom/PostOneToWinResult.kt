@@ -9,8 +9,8 @@ import com.drake.net.request.Method
 import com.drake.net.request.setKType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.p0_2
-import kotlinx.coroutines.r2_2
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.ensureActive
 
 /**
  * Builds a POST request, executes it synchronously and converts the response body to [T].
@@ -20,11 +20,11 @@ suspend inline fun <reified T> CoroutineScope.postOneToWinResult(
     tag: Any? = null,
     noinline block: (BodyRequest.() -> Unit)? = null
 ): T {
-    r2_2.z(coroutineContext)
+    coroutineContext.ensureActive()
     return BodyRequest().run {
         setPath(path)
         method = Method.POST
-        setGroup(coroutineContext[p0_2.m0])
+        setGroup(coroutineContext[CoroutineExceptionHandler])
         tag(tag)
         block?.invoke(this)
         // Runs after the caller's block, so the global interceptor sees its settings and can

@@ -29,7 +29,7 @@ public class BottomBankSelectDialogBuilder {
     private BottomSheetGridDialog dialog;
     private List<BankListModel> list;
     private BankListModel selected;
-    private p7.e_2 onLoadMoreListener;
+    private com.scwang.smart.refresh.layout.listener.OnLoadMoreListener onLoadMoreListener;
     private OptionItemOnClickListener optionItemOnClickListener;
     private BankListAdapter bankListAdapter;
 
@@ -50,8 +50,8 @@ public class BottomBankSelectDialogBuilder {
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         binding.recycler.setLayoutManager(layoutManager);
         binding.recycler.setAdapter(bankListAdapter);
-        binding.ptrLayout.m0(false);
-        binding.ptrLayout.O(true);
+        binding.ptrLayout.setEnableRefresh(false);
+        binding.ptrLayout.setEnableLoadMore(true);
         binding.clone.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -94,7 +94,7 @@ public class BottomBankSelectDialogBuilder {
         return list;
     }
 
-    public p7.e_2 getOnLoadMoreListener() {
+    public com.scwang.smart.refresh.layout.listener.OnLoadMoreListener getOnLoadMoreListener() {
         return onLoadMoreListener;
     }
 
@@ -118,10 +118,10 @@ public class BottomBankSelectDialogBuilder {
      * The listener only reaches ptrLayout when this is called after builde(). buildeView does not
      * apply a listener that was stored earlier.
      */
-    public BottomBankSelectDialogBuilder setOnLoadMoreListener(p7.e_2 onLoadMoreListener) {
+    public BottomBankSelectDialogBuilder setOnLoadMoreListener(com.scwang.smart.refresh.layout.listener.OnLoadMoreListener onLoadMoreListener) {
         this.onLoadMoreListener = onLoadMoreListener;
         if (binding != null) {
-            binding.ptrLayout.h0(onLoadMoreListener);
+            binding.ptrLayout.setOnLoadMoreListener(onLoadMoreListener);
         }
         return this;
     }
@@ -140,7 +140,7 @@ public class BottomBankSelectDialogBuilder {
         return this;
     }
 
-    class BankListAdapter extends RecyclerView.h_2<ViewHodle> {
+    class BankListAdapter extends RecyclerView.Adapter<ViewHodle> {
 
 
         @Override
@@ -149,7 +149,7 @@ public class BottomBankSelectDialogBuilder {
         }
 
         @Override
-        public void onBindViewHolder(@androidx.annotation.o0_2 BottomBankSelectDialogBuilder.ViewHodle holder, int
+        public void onBindViewHolder(@androidx.annotation.NonNull BottomBankSelectDialogBuilder.ViewHodle holder, int
                 position) {
             BankListModel model = list.get(position);
             holder.binding.bankName.setText(model.getName());
@@ -162,9 +162,9 @@ public class BottomBankSelectDialogBuilder {
             }
         }
 
-        @androidx.annotation.o0_2
+        @androidx.annotation.NonNull
         @Override
-        public BottomBankSelectDialogBuilder.ViewHodle onCreateViewHolder(@androidx.annotation.o0_2 ViewGroup
+        public BottomBankSelectDialogBuilder.ViewHodle onCreateViewHolder(@androidx.annotation.NonNull ViewGroup
                                                                                   parent, int viewType) {
             View root = LayoutInflater.from(context).inflate(R.layout.dialog_bank_select_item, parent, false);
             return new ViewHodle(root);
@@ -172,7 +172,7 @@ public class BottomBankSelectDialogBuilder {
 
     }
 
-    class ViewHodle extends RecyclerView.g0_2 {
+    class ViewHodle extends RecyclerView.ViewHolder {
 
         DialogBankSelectItemBinding binding;
 

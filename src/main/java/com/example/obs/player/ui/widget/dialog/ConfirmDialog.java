@@ -109,14 +109,14 @@ public class ConfirmDialog extends BaseCenterDialog {
     public void show(FragmentManager manager, String tag) {
         // When this check on the manager is true, nothing is shown and the caller gets no
         // exception.
-        if (manager.R0()) {
+        if (manager.isStateSaved()) {
             return;
         }
         // Any exception from the transaction or from show is swallowed, so a failed show is
         // silent.
         try {
-            FragmentTransaction ft = manager.q();
-            ft.B(this).q();
+            FragmentTransaction ft = manager.beginTransaction();
+            ft.remove(this).commit();
             super.show(manager, tag);
         } catch (Exception e) {
             // ignore

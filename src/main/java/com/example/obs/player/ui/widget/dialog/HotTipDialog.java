@@ -45,7 +45,7 @@ public class HotTipDialog extends CenterDialog {
         View root = LayoutInflater.from(getContext()).inflate(R.layout.dialog_tip_hot, null, false);
         binding = DataBindingUtil.bind(root);
         binding.content.setMovementMethod(ScrollingMovementMethod.getInstance());
-        TextViewCompat.C(binding.content, Utils.dp2px(getContext(), 20.0F));
+        TextViewCompat.setLineHeight(binding.content, Utils.dp2px(getContext(), 20.0F));
         binding.dialogTipIvClose.setOnClickListener(v -> dismissDialog(v));
         return root;
     }
@@ -95,10 +95,10 @@ public class HotTipDialog extends CenterDialog {
             show();
         }
         CompletableDeferred<Void> old = deferred;
-        CompletableDeferred<Void> newDeferred = CompletableDeferredKt.b(null);
+        CompletableDeferred<Void> newDeferred = CompletableDeferredKt.CompletableDeferred(null);
         deferred = newDeferred;
         if (old != null && !old.isCompleted()){
-            old.N(null);
+            old.complete(null);
         }
         return deferred;
     }

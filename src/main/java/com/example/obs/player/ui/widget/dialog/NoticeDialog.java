@@ -61,9 +61,9 @@ public class NoticeDialog extends DialogFragment implements View.OnClickListener
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         View view = getActivity().getLayoutInflater().inflate(R.layout.dialog_notice, null);
         ((TextView) view.findViewById(R.id.btn_ok)).setText(ResourceUtils.getString("common.gotIt"));
-        builder.M(view);
+        builder.setView(view);
 
-        final Dialog dialog = builder.a();
+        final Dialog dialog = builder.create();
         final Window window = dialog.getWindow();
         int screenWidth = ScreenUtils.getScreenWidth(getActivity());
         WindowManager.LayoutParams attributes = window.getAttributes();

@@ -71,7 +71,7 @@ public class RedPacketDialog extends BaseCenterDialog {
         }
         String activityId = getArguments().getString("activity_id");
         entity = LiveActivityProvider.INSTANCE.getLiveActivityById(activityId);
-        entity.getCounter().k(getViewLifecycleOwner(), this::handleEntityChanged);
+        entity.getCounter().observe(getViewLifecycleOwner(), this::handleEntityChanged);
         // initView runs first because it computes endDeltaT before its countdown use.
         initView();
         initEvent();

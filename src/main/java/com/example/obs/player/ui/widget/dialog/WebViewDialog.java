@@ -82,7 +82,7 @@ public class WebViewDialog extends BottomSheetGridDialog {
         }
 
         webviewSettingSInit();
-        binding.svga.z();
+        binding.svga.startAnimation();
 
     }
 
@@ -142,7 +142,7 @@ public class WebViewDialog extends BottomSheetGridDialog {
                 super.onProgressChanged(view, newProgress);
                 // The loading animation and text are hidden once progress reaches 90, not 100.
                 if (newProgress >= 90) {
-                    binding.svga.F();
+                    binding.svga.stopAnimation();
                     binding.svga.setVisibility(View.GONE);
                     binding.loadingTxt.setVisibility(View.GONE);
                 }
@@ -212,7 +212,7 @@ public class WebViewDialog extends BottomSheetGridDialog {
     public void dismiss() {
         // After dismissing, loading stops and the WebView is detached from content.
         super.dismiss();
-        binding.svga.F();
+        binding.svga.stopAnimation();
         binding.webView.stopLoading();
         binding.content.removeView(binding.webView);
     }

@@ -7,7 +7,7 @@ import java.util.Date;
 /**
  * Picker callback that passes the chosen Date and the picker's view argument to onDateSelected.
  */
-public final class ExchangeDateSelectedListener implements picker.OnTimeSelectListener {
+public final class ExchangeDateSelectedListener implements com.bigkoo.pickerview.listener.OnTimeSelectListener {
     public final ExchangeRecordActivity activity;
 
     public ExchangeDateSelectedListener(ExchangeRecordActivity activity) {

@@ -1,0 +1,26 @@
+// Stand-in for EngageLab private push's PlatformTokenMessage (not served by Maven Central): a vendor push platform and the token it gave.
+package com.engagelab.privates.push.api;
+
+public class PlatformTokenMessage {
+
+    private byte platform;
+    private String token;
+
+    public byte getPlatform() {
+        return platform;
+    }
+
+    public PlatformTokenMessage setPlatform(byte platform) {
+        this.platform = platform;
+        return this;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public PlatformTokenMessage setToken(String token) {
+        this.token = token;
+        return this;
+    }
+}

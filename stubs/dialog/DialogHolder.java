@@ -1,0 +1,9 @@
+// Stand-in for the unidentified dialog.DialogHolder (no library known; used only as a field and constructor type): holds the dialog a tip callback acts on.
+package dialog;
+
+import android.app.Dialog;
+
+public final class DialogHolder {
+
+    public Dialog dialog;
+}
