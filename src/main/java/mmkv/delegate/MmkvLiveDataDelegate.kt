@@ -55,7 +55,7 @@ internal class MmkvLiveDataDelegate<V>(
     }
 
     /**
-     * These are set on each getValue. persistValue reads them on the executor thread, so o or r
+     * These are set on each getValue. persistValue reads them on the executor thread, so setValue or postValue
      * run before the first property read fails there with lateinit access.
      */
     private lateinit var thisRef: Any
