@@ -1,6 +1,10 @@
 package com.example.obs.player.base
 
 import android.app.Application
+import com.drake.net.NetConfig
+import com.example.obs.player.component.net.JsonConverter
+import com.example.obs.player.component.net.NetworkConfig
+import com.example.obs.player.constant.AppConfig
 import com.tencent.mmkv.MMKV
 
 /** The application: sets up at start what the app's parts need. */
@@ -10,6 +14,9 @@ class App : Application() {
         super.onCreate()
         application = this
         MMKV.initialize(this)
+        NetworkConfig.getInstance().init(this)
+        NetConfig.host = AppConfig.host
+        NetConfig.converter = JsonConverter()
     }
 
     companion object {
