@@ -9,24 +9,21 @@ import android.os.Parcelable;
 import android.util.Base64;
 
 public class MMKV {
-    private static MMKV defaultInstance;
+    /** The one default store of the process; its storage is opened by {@link #initialize(Context)}. */
+    private static final MMKV defaultInstance = new MMKV();
 
-    private final SharedPreferences preferences;
-
-    private MMKV(SharedPreferences preferences) {
-        this.preferences = preferences;
-    }
+    private SharedPreferences preferences;
 
     /** Opens the default store; the app calls it once at start, before any property is read. */
     public static String initialize(Context context) {
         Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-        defaultInstance = new MMKV(app.getSharedPreferences("mmkv.default", Context.MODE_PRIVATE));
+        defaultInstance.preferences = app.getSharedPreferences("mmkv.default", Context.MODE_PRIVATE);
         return app.getFilesDir().getAbsolutePath() + "/mmkv";
     }
 
     /** Null until {@link #initialize(Context)} has run. */
     public static MMKV defaultMMKV() {
-        return defaultInstance;
+        return defaultInstance.preferences == null ? null : defaultInstance;
     }
 
     public boolean encode(String key, byte[] value) {
