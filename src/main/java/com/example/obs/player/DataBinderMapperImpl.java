@@ -8,6 +8,14 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.example.obs.player.databinding.DialogDesc2BindingImpl;
+import com.example.obs.player.databinding.DialogDesc4BindingImpl;
+import com.example.obs.player.databinding.DialogIosStyleTipsBindingImpl;
+import com.example.obs.player.databinding.DialogLoginTipBindingImpl;
+import com.example.obs.player.databinding.DialogTipBindingImpl;
+import com.example.obs.player.databinding.DialogTip2BindingImpl;
+import com.example.obs.player.databinding.DialogTip5BindingImpl;
+import com.example.obs.player.databinding.DialogTip7BindingImpl;
 import com.example.obs.player.databinding.ItemGameOrderBindingImpl;
 import com.example.obs.player.databinding.ItemGameReportBindingImpl;
 import com.example.obs.player.databinding.ItemLoadRankingrBindingImpl;
@@ -27,12 +35,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_ITEMLOADRANKINGR = 3;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+    private static final int LAYOUT_DIALOGDESC2 = 4;
+
+    private static final int LAYOUT_DIALOGDESC4 = 5;
+
+    private static final int LAYOUT_DIALOGIOSSTYLETIPS = 6;
+
+    private static final int LAYOUT_DIALOGLOGINTIP = 7;
+
+    private static final int LAYOUT_DIALOGTIP = 8;
+
+    private static final int LAYOUT_DIALOGTIP2 = 9;
+
+    private static final int LAYOUT_DIALOGTIP5 = 10;
+
+    private static final int LAYOUT_DIALOGTIP7 = 11;
+
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(11);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_game_order, LAYOUT_ITEMGAMEORDER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_game_report, LAYOUT_ITEMGAMEREPORT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_load_rankingr, LAYOUT_ITEMLOADRANKINGR);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_desc2, LAYOUT_DIALOGDESC2);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_desc4, LAYOUT_DIALOGDESC4);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_ios_style_tips, LAYOUT_DIALOGIOSSTYLETIPS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_login_tip, LAYOUT_DIALOGLOGINTIP);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_tip, LAYOUT_DIALOGTIP);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_tip2, LAYOUT_DIALOGTIP2);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_tip5, LAYOUT_DIALOGTIP5);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_tip7, LAYOUT_DIALOGTIP7);
     }
 
     @Override
@@ -61,6 +93,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ItemLoadRankingrBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_load_rankingr is invalid. Received: " + tag);
+                }
+                case LAYOUT_DIALOGDESC2: {
+                    if ("layout/dialog_desc2_0".equals(tag)) {
+                        return new DialogDesc2BindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for dialog_desc2 is invalid. Received: " + tag);
+                }
+                case LAYOUT_DIALOGDESC4: {
+                    if ("layout/dialog_desc4_0".equals(tag)) {
+                        return new DialogDesc4BindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for dialog_desc4 is invalid. Received: " + tag);
+                }
+                case LAYOUT_DIALOGIOSSTYLETIPS: {
+                    if ("layout/dialog_ios_style_tips_0".equals(tag)) {
+                        return new DialogIosStyleTipsBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for dialog_ios_style_tips is invalid. Received: " + tag);
+                }
+                case LAYOUT_DIALOGLOGINTIP: {
+                    if ("layout/dialog_login_tip_0".equals(tag)) {
+                        return new DialogLoginTipBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for dialog_login_tip is invalid. Received: " + tag);
+                }
+                case LAYOUT_DIALOGTIP: {
+                    if ("layout/dialog_tip_0".equals(tag)) {
+                        return new DialogTipBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for dialog_tip is invalid. Received: " + tag);
+                }
+                case LAYOUT_DIALOGTIP2: {
+                    if ("layout/dialog_tip2_0".equals(tag)) {
+                        return new DialogTip2BindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for dialog_tip2 is invalid. Received: " + tag);
+                }
+                case LAYOUT_DIALOGTIP5: {
+                    if ("layout/dialog_tip5_0".equals(tag)) {
+                        return new DialogTip5BindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for dialog_tip5 is invalid. Received: " + tag);
+                }
+                case LAYOUT_DIALOGTIP7: {
+                    if ("layout/dialog_tip7_0".equals(tag)) {
+                        return new DialogTip7BindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for dialog_tip7 is invalid. Received: " + tag);
                 }
             }
         }
@@ -96,13 +176,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static class InnerBrLookup {
         /** The BR ids the generated bindings use, by name. */
-        static final SparseArray<String> sKeys = new SparseArray<String>(31);
+        static final SparseArray<String> sKeys = new SparseArray<String>(32);
 
         static {
             sKeys.put(0, "_all");
             sKeys.put(4, "coinArriveLabel");
             sKeys.put(5, "coinsArriveNumber");
             sKeys.put(7, "countDownState");
+            sKeys.put(9, "dialog");
             sKeys.put(11, "exchangeRateDescription");
             sKeys.put(15, "inputAmount");
             sKeys.put(16, "inputRangeHintText");
@@ -134,12 +215,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(11);
 
         static {
             sKeys.put("layout/item_game_order_0", R.layout.item_game_order);
             sKeys.put("layout/item_game_report_0", R.layout.item_game_report);
             sKeys.put("layout/item_load_rankingr_0", R.layout.item_load_rankingr);
+            sKeys.put("layout/dialog_desc2_0", R.layout.dialog_desc2);
+            sKeys.put("layout/dialog_desc4_0", R.layout.dialog_desc4);
+            sKeys.put("layout/dialog_ios_style_tips_0", R.layout.dialog_ios_style_tips);
+            sKeys.put("layout/dialog_login_tip_0", R.layout.dialog_login_tip);
+            sKeys.put("layout/dialog_tip_0", R.layout.dialog_tip);
+            sKeys.put("layout/dialog_tip2_0", R.layout.dialog_tip2);
+            sKeys.put("layout/dialog_tip5_0", R.layout.dialog_tip5);
+            sKeys.put("layout/dialog_tip7_0", R.layout.dialog_tip7);
         }
     }
 }

@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import com.drake.logcat.logCat
 import com.example.obs.player.R
+import com.example.obs.player.adapter.base.ViewDataBindingViewHolder
 import com.example.obs.player.component.data.dto.GoodsHisDto
 import com.example.obs.player.constant.GameConstant
 import com.example.obs.player.databinding.ItemH5GameBlackJackBinding

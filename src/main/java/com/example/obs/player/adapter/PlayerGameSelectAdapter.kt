@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import com.example.obs.player.R
+import com.example.obs.player.adapter.base.ViewDataBindingViewHolder
 import com.example.obs.player.component.data.dto.GoodsDtoNew
 import com.example.obs.player.databinding.PlayerGameSelectItemBinding
 import com.example.obs.player.interfaces.BaseItemOnClickListener

@@ -1,9 +1,8 @@
 package com.example.obs.player.utils;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.ImageView;
-
-import androidx.appcompat.app.AppCompatActivity;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
@@ -16,8 +15,8 @@ public class GlideUtils {
     // True when the view's host activity is gone and loading should be skipped
     private static boolean checkContext(View imageView) {
         boolean result = false;
-        if (imageView.getContext() instanceof AppCompatActivity) {
-            AppCompatActivity activity = (AppCompatActivity) imageView.getContext();
+        if (imageView.getContext() instanceof Activity) {
+            Activity activity = (Activity) imageView.getContext();
             if (isDestroy(activity)) {
                 result = true;
             }
@@ -25,7 +24,7 @@ public class GlideUtils {
         return result;
     }
 
-    public static boolean isDestroy(AppCompatActivity activity) {
+    public static boolean isDestroy(Activity activity) {
         return activity == null || activity.isFinishing() || activity.isDestroyed();
     }
 

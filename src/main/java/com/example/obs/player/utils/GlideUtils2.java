@@ -69,7 +69,7 @@ public class GlideUtils2 {
         if ((imageView.getContext() instanceof AppCompatActivity) && ((Activity) imageView.getContext()).isDestroyed()) {
             return;
         }
-        Glide.with(imageView).load(url).apply(RequestOptions.bitmapTransform(new RoundedCorners(dp))).into(imageView);
+        Glide.with(imageView).load(url).apply(RequestOptions.bitmapTransform(new RoundedCorners(UiUtil.dp2px(imageView.getContext(), dp)))).into(imageView);
     }
 
     public static void loadWithError(String url, ImageView imageView, int id) {

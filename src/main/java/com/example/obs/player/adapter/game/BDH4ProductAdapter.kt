@@ -7,7 +7,7 @@ import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.example.obs.player.R
-import com.example.obs.player.adapter.ViewDataBindingViewHolder
+import com.example.obs.player.adapter.base.ViewDataBindingViewHolder
 import com.example.obs.player.component.data.dto.GameDetailModel
 import com.example.obs.player.constant.GameConstant
 import com.example.obs.player.databinding.ProductBdh4ListItemBinding

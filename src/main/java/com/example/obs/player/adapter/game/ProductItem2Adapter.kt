@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import com.example.obs.player.R
 import com.example.obs.player.adapter.BaseRecyclerAdapter
-import com.example.obs.player.adapter.ViewDataBindingViewHolder
+import com.example.obs.player.adapter.base.ViewDataBindingViewHolder
 import com.example.obs.player.databinding.LmpGroupItem2Binding
 import com.example.obs.player.interfaces.BaseItemOnClickListener
 import com.example.obs.player.interfaces.ItemOnClickListener

@@ -13,6 +13,7 @@ import androidx.databinding.BindingAdapter;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.load.model.LazyHeaders;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
@@ -56,7 +57,8 @@ public class BindingAdapters {
             }
 
             if (isGrayscale) {
-                requestBuilder.apply(RequestOptions.bitmapTransform(new GrayscaleTransformation()));
+                // A second bitmapTransform would replace the CircleCrop, so both go in one.
+                requestBuilder.apply(RequestOptions.bitmapTransform(isCircle ? new MultiTransformation<>(new CircleCrop(), new GrayscaleTransformation()) : new GrayscaleTransformation()));
             }
 
             requestBuilder.into(imageView);

@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.DialogInterface
 import com.example.obs.player.ui.widget.dialog.ActivityDialog
 import java.util.LinkedList
+import tipdialog.DialogHolder
 
 /**
  * Dialogs show one at a time, in the order added.
@@ -26,14 +27,25 @@ class TipDialogManager {
 
         dialog.setOnDismissListener(DialogInterface.OnDismissListener { di: DialogInterface ->
             dismissCallback()
-            dialogQueue.removeFirst()
-            val topDialog = dialogQueue.peekFirst()
+            onDialogDismissed(null, this, di)
+        })
+    }
+
+    companion object {
+        /**
+         * Drops the dismissed dialog from [manager]'s queue and shows the next one. TipDismissListener
+         * calls it from Java; [holder] is not read.
+         */
+        @JvmStatic
+        fun onDialogDismissed(holder: DialogHolder?, manager: TipDialogManager, dialogInterface: DialogInterface) {
+            manager.dialogQueue.removeFirst()
+            val topDialog = manager.dialogQueue.peekFirst()
             topDialog?.show()
 
             // 下一个弹窗所在的窗口已关闭时，直接关闭该弹窗
             if (topDialog is ActivityDialog && topDialog.isWindowClosed) {
                 topDialog.dismiss()
             }
-        })
+        }
     }
 }

@@ -99,8 +99,8 @@ public class TitleBarView extends ConstraintLayout {
             this.isSupportTopBarOnPadding= a.getBoolean(5,false);
             this.isTitleTextBold = a.getBoolean(6, true);
             this.isRightTextBold = a.getBoolean(4, false);
-            this.defaultLeftPadding = a.getDimension(1,16.0f);
-            this.defaultRightPadding = a.getDimension(2,10.0f);
+            this.defaultLeftPadding = a.getDimension(1, UnitsKt.getDp(16));
+            this.defaultRightPadding = a.getDimension(2, UnitsKt.getDp(10));
         } finally {
             a.recycle();
 
@@ -108,7 +108,7 @@ public class TitleBarView extends ConstraintLayout {
     }
 
     /**
-     * The hard-coded ids 100 to 104 are what the constraint calls refer to, so changing an id
+     * The hard-coded ids 100 to 105 are what the constraint calls refer to, so changing an id
      * means changing every connect that names it. Each child is added before the set is applied to
      * this layout.
      */
@@ -177,8 +177,8 @@ public class TitleBarView extends ConstraintLayout {
                     new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, 0);
             rightIcoView.setLayoutParams(textLayoutParams);
             rightIcoView.setImageDrawable(this.rightIco);
-            rightIcoView.setId(103);
-            rightIcoView.setPadding(0, 0, UiUtil.dp2px(getContext(), (int) this.defaultRightPadding),0);
+            rightIcoView.setId(105);
+            rightIcoView.setPadding(0, 0, (int) this.defaultRightPadding,0);
             rightIcoView.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -212,8 +212,8 @@ public class TitleBarView extends ConstraintLayout {
             defaultLeftView.setLayoutParams(textLayoutParams);
             defaultLeftView.setImageDrawable(defaultLeftIco);
             defaultLeftView.setId(102);
-            defaultLeftView.setPadding(UnitsKt.getDp(this.defaultLeftPadding), 5, UiUtil.dp2px(getContext(),25) ,5);
-            // Default back action: finish the activity returned by a_2.c(), if there is one.
+            defaultLeftView.setPadding((int) this.defaultLeftPadding, 5, UiUtil.dp2px(getContext(),25) ,5);
+            // Default back action: finish the current activity, if there is one.
             // setDefaultLeftIcoListener replaces this listener.
             defaultLeftView.setOnClickListener(new OnClickListener() {
                 @Override

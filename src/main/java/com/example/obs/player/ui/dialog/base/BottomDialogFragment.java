@@ -79,9 +79,10 @@ public class BottomDialogFragment extends BaseDialogFragment {
         // Starts one full view height below its place and slides up into it over 200 ms.
         TranslateAnimation translateAnimation = new TranslateAnimation(1, 0.0f, 1, 0.0f, 1, 1.0f, 1, 0.0f);
         translateAnimation.setDuration(200L);
-        new AlphaAnimation(0.0f, 1.0f).setDuration(500L);
+        AlphaAnimation alphaAnimation = new AlphaAnimation(0.0f, 1.0f);
+        alphaAnimation.setDuration(500L);
         animationSet.addAnimation(translateAnimation);
-        animationSet.addAnimation(translateAnimation);
+        animationSet.addAnimation(alphaAnimation);
         animationSet.setInterpolator(new DecelerateInterpolator());
         animationSet.setFillAfter(true);
         getView().startAnimation(animationSet);

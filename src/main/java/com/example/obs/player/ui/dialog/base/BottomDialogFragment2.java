@@ -73,9 +73,10 @@ public class BottomDialogFragment2 extends BaseDialogFragment {
         // Slides up from one view height below into place over 200 ms.
         TranslateAnimation translateAnimation = new TranslateAnimation(1, 0.0f, 1, 0.0f, 1, 1.0f, 1, 0.0f);
         translateAnimation.setDuration(200L);
-        new AlphaAnimation(0.0f, 1.0f).setDuration(500L);
+        AlphaAnimation alphaAnimation = new AlphaAnimation(0.0f, 1.0f);
+        alphaAnimation.setDuration(500L);
         animationSet.addAnimation(translateAnimation);
-        animationSet.addAnimation(translateAnimation);
+        animationSet.addAnimation(alphaAnimation);
         animationSet.setInterpolator(new DecelerateInterpolator());
         animationSet.setFillAfter(true);
         getView().startAnimation(animationSet);

@@ -34,7 +34,7 @@ fun DialogTipBinding.setCancelable(cancelable: Boolean) {
  * Returns null without showing when the activity is already finishing, but the block has run by
  * then.
  */
-fun FragmentActivity.tipDialog(block: (DialogTipBinding, TipDialog) -> Unit) : TipDialog? {
+fun FragmentActivity.tipDialog(block: DialogTipBinding.(TipDialog) -> Unit) : TipDialog? {
     val activity = this
     // create() runs onCreate first, so the block gets an inflated binding and can override the
     // default button texts.
@@ -62,7 +62,7 @@ fun FragmentActivity.tipDialog(block: (DialogTipBinding, TipDialog) -> Unit) : T
  * fragment goes until the activity is destroyed. requireActivity() throws if the fragment is not
  * attached.
  */
-fun Fragment.tipDialog(block: (DialogTipBinding, TipDialog) -> Unit) : TipDialog? {
+fun Fragment.tipDialog(block: DialogTipBinding.(TipDialog) -> Unit) : TipDialog? {
     val activity = requireActivity()
     val tipDialog = TipDialog(activity).apply { create() }
     tipDialog.let {

@@ -89,6 +89,7 @@ public class ShadowView extends View {
 
     public void setColor(int color) {
         this.color = color;
+        mPaint.setColor(color);
         invalidate();
     }
 
@@ -104,6 +105,7 @@ public class ShadowView extends View {
 
     public void setRadius(float radius) {
         this.radius = radius;
+        invalidate();
     }
 
     public void setShadowColor(int shadowColor) {
