@@ -8,6 +8,11 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.example.obs.player.databinding.ActivityMainBindingImpl;
+import com.example.obs.player.databinding.ActivitySplashAdvertBindingImpl;
+import com.example.obs.player.databinding.ActivitySplashBindingImpl;
+import com.example.obs.player.databinding.ActivityWebViewBindingImpl;
+import com.example.obs.player.databinding.FragmentHomeWebviewBindingImpl;
 import com.example.obs.player.databinding.ItemGameOrderBindingImpl;
 import com.example.obs.player.databinding.ItemGameReportBindingImpl;
 import com.example.obs.player.databinding.ItemLoadRankingrBindingImpl;
@@ -21,15 +26,30 @@ import java.util.List;
  * is listed here; its inflated root must carry the tag "layout/&lt;name&gt;_0".
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-    private static final int LAYOUT_ITEMGAMEORDER = 1;
+    private static final int LAYOUT_ACTIVITYMAIN = 1;
 
-    private static final int LAYOUT_ITEMGAMEREPORT = 2;
+    private static final int LAYOUT_ACTIVITYSPLASH = 2;
 
-    private static final int LAYOUT_ITEMLOADRANKINGR = 3;
+    private static final int LAYOUT_ACTIVITYSPLASHADVERT = 3;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+    private static final int LAYOUT_ACTIVITYWEBVIEW = 4;
+
+    private static final int LAYOUT_FRAGMENTHOMEWEBVIEW = 5;
+
+    private static final int LAYOUT_ITEMGAMEORDER = 6;
+
+    private static final int LAYOUT_ITEMGAMEREPORT = 7;
+
+    private static final int LAYOUT_ITEMLOADRANKINGR = 8;
+
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
 
     static {
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash_advert, LAYOUT_ACTIVITYSPLASHADVERT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_web_view, LAYOUT_ACTIVITYWEBVIEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_webview, LAYOUT_FRAGMENTHOMEWEBVIEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_game_order, LAYOUT_ITEMGAMEORDER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_game_report, LAYOUT_ITEMGAMEREPORT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_load_rankingr, LAYOUT_ITEMLOADRANKINGR);
@@ -44,6 +64,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new RuntimeException("view must have a tag");
             }
             switch (localizedLayoutId) {
+                case LAYOUT_ACTIVITYMAIN: {
+                    if ("layout/activity_main_0".equals(tag)) {
+                        return new ActivityMainBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYSPLASH: {
+                    if ("layout/activity_splash_0".equals(tag)) {
+                        return new ActivitySplashBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYSPLASHADVERT: {
+                    if ("layout/activity_splash_advert_0".equals(tag)) {
+                        return new ActivitySplashAdvertBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_splash_advert is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYWEBVIEW: {
+                    if ("layout/activity_web_view_0".equals(tag)) {
+                        return new ActivityWebViewBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_web_view is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTHOMEWEBVIEW: {
+                    if ("layout/fragment_home_webview_0".equals(tag)) {
+                        return new FragmentHomeWebviewBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_home_webview is invalid. Received: " + tag);
+                }
                 case LAYOUT_ITEMGAMEORDER: {
                     if ("layout/item_game_order_0".equals(tag)) {
                         return new ItemGameOrderBindingImpl(component, view);
@@ -134,9 +184,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(8);
 
         static {
+            sKeys.put("layout/activity_main_0", R.layout.activity_main);
+            sKeys.put("layout/activity_splash_0", R.layout.activity_splash);
+            sKeys.put("layout/activity_splash_advert_0", R.layout.activity_splash_advert);
+            sKeys.put("layout/activity_web_view_0", R.layout.activity_web_view);
+            sKeys.put("layout/fragment_home_webview_0", R.layout.fragment_home_webview);
             sKeys.put("layout/item_game_order_0", R.layout.item_game_order);
             sKeys.put("layout/item_game_report_0", R.layout.item_game_report);
             sKeys.put("layout/item_load_rankingr_0", R.layout.item_load_rankingr);
