@@ -7,7 +7,7 @@ import android.content.Context
 import android.os.Bundle
 
 /**
- * The application context. [EngineInitializer] sets it when the process starts.
+ * The application context, set by [Engine.initialize] when the app starts.
  */
 lateinit var app: Context
 
@@ -32,10 +32,11 @@ object Engine {
         get() = activities.lastOrNull()
 
     /**
-     * Keeps [application] as [app] and follows its activities from now on.
+     * Keeps [application] as [app] and follows its activities from now on; the app calls it at start.
      */
-    internal fun initialize(application: Application) {
+    fun initialize(application: Application) {
         app = application
+        activities.clear()
         application.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
                 activities.remove(activity)

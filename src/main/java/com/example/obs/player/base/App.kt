@@ -1,6 +1,7 @@
 package com.example.obs.player.base
 
 import android.app.Application
+import com.drake.engine.base.Engine
 import com.drake.net.NetConfig
 import com.example.obs.player.component.net.JsonConverter
 import com.example.obs.player.component.net.NetworkConfig
@@ -13,6 +14,7 @@ class App : Application() {
     override fun onCreate() {
         super.onCreate()
         application = this
+        Engine.initialize(this)
         MMKV.initialize(this)
         NetworkConfig.getInstance().init(this)
         NetConfig.host = AppConfig.host
