@@ -20,6 +20,16 @@ public class AppServer {
     public static class Status {
         public String openIndex = "0";
         public String nonLoginVisitController = "0";
+        /** Login methods: "1" username, "2" phone, "3" e-mail, "6" guest, "7" Google. */
+        public String loginTypeV58 = "1,2,3,6";
+        public String registerTypeV58 = "1,2,3";
+        /** Phones register with "1" a password or "2" an SMS code. */
+        public String registerWayV58 = "1";
+        /** "2": e-mails register with a verification code. */
+        public String registerWayEmailV58 = "1";
+        public String registerMethodV58 = "1";
+        /** Calling codes that may not register, comma separated. */
+        public String forbidAreaCode = "";
     }
 
     /** The splash advert on offer; an empty image file means none. */
@@ -66,6 +76,12 @@ public class AppServer {
         data.put("openIndex", status.openIndex);
         data.put("nonLoginVisitController", status.nonLoginVisitController);
         data.put("activityUrl", base(exchange) + "/activity.html");
+        data.put("loginTypeV58", status.loginTypeV58);
+        data.put("registerTypeV58", status.registerTypeV58);
+        data.put("registerWayV58", status.registerWayV58);
+        data.put("registerWayEmailV58", status.registerWayEmailV58);
+        data.put("registerMethodV58", status.registerMethodV58);
+        data.put("forbidAreaCode", status.forbidAreaCode);
         return data;
     }
 

@@ -22,4 +22,14 @@ object AppConfig {
     /** The splash advert loaded at start. */
     @JvmStatic
     var splashInfo: SplashInfo by mmkvProperty(SplashInfo())
+
+    /** A register step may switch between phone and e-mail when the server offers both ("2" and "3"). */
+    @JvmStatic
+    fun changeRegisterModeEnabled(): Boolean =
+        serverStatus.registerTypeV58.split(",").containsAll(listOf("2", "3"))
+
+    /** A password recovery may switch between phone and e-mail when both log in ("2" and "3"). */
+    @JvmStatic
+    fun changeRecoverModeEnabled(): Boolean =
+        serverStatus.loginTypeV58.split(",").containsAll(listOf("2", "3"))
 }

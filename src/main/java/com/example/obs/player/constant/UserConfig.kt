@@ -1,6 +1,8 @@
 package com.example.obs.player.constant
 
+import com.example.obs.player.model.UserData
 import mmkv.delegate.mmkvProperty
+import kotlin.math.min
 
 /** The logged-in member's settings, kept across starts. */
 object UserConfig {
@@ -10,4 +12,44 @@ object UserConfig {
 
     @JvmStatic
     fun isLogin(): Boolean = !token.isNullOrEmpty()
+
+    /**
+     * Salt added to a password before it is hashed. The app's source does not hold the real one;
+     * this is the placeholder the password change salts with (PasswordBodyBlock), so a password
+     * hashes the same at login, at register and when changed.
+     */
+    @JvmStatic
+    fun getKey(): String = "PASSWORD_SALT_PLACEHOLDER"
+
+    /** Most digits a phone number may have (E.164 allows 15). */
+    @JvmStatic
+    val phoneLengthLimit: Int = 15
+
+    /** The member's account details; empty ones when logged out. */
+    @JvmStatic
+    var userData: UserData by mmkvProperty(UserData())
+
+    /**
+     * A phone number shown with its middle hidden, after its calling code: "84", "0901234567" gives
+     * "+84 090***4567". Up to the last 4 digits (at most half) stay, and the first 3 when 8 or more.
+     */
+    @JvmStatic
+    fun getPhoneSecureText(areaCode: String, phone: String): String {
+        val keepEnd = min(4, phone.length / 2)
+        val keepStart = if (phone.length >= 8) 3 else 0
+        val secure = phone.take(keepStart) + "*".repeat(phone.length - keepStart - keepEnd) + phone.takeLast(keepEnd)
+        return if (areaCode.isEmpty()) secure else "+$areaCode $secure"
+    }
+
+    /**
+     * An e-mail shown with most of its name hidden: "johnsmith@mail.com" gives "joh******@mail.com".
+     * Up to the first 3 characters of the name (at most half) stay; the domain is shown.
+     */
+    @JvmStatic
+    fun getEmailSecureText(email: String): String {
+        val at = email.lastIndexOf('@')
+        val name = if (at < 0) email else email.substring(0, at)
+        val keepStart = min(3, name.length / 2)
+        return name.take(keepStart) + "*".repeat(name.length - keepStart) + email.substring(name.length)
+    }
 }

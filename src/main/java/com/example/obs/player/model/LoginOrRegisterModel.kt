@@ -74,7 +74,7 @@ data class LoginOrRegisterModel(
     // 邮箱与用户名都使用 ：TYPE_TEXT_VARIATION_EMAIL_ADDRESS；其他为 TYPE_CLASS_NUMBER
     fun getInputType(): Int = when {
         isPhoneKind() -> InputType.TYPE_CLASS_NUMBER
-        isEmailAndUsernameKind() || isEmailOnly() || isUsernameOnly() -> InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+        isEmailAndUsernameKind() || isEmailOnly() || isUsernameOnly() -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
         else -> InputType.TYPE_CLASS_NUMBER
     }
     // 提交按钮 文案

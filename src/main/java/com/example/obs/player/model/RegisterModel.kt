@@ -89,7 +89,7 @@ data class RegisterModel(
             formatVerifyCodeTips(
                 languageString("smsCode.code.prefix"),
                 UserConfig.getPhoneSecureText(
-                    if (isChangeBindStep1()) UserConfig.getUserData().phoneAreaCode else PhoneRegionActivity.getPhoneRegion().phoneCode,
+                    if (isChangeBindStep1()) UserConfig.userData.phoneAreaCode else PhoneRegionActivity.getPhoneRegion().phoneCode,
                     username
                 ),
                 isBindKind()
@@ -195,7 +195,7 @@ data class RegisterModel(
     fun getSetPasswordErrorText(): String? {
         if (!showError) return null
         if (password.isEmpty()) return languageString("login.toast.password.empty")
-        if (password.length < 6) return languageString("setting.PSW.verify.length")
+        if (password.length !in 6..20) return languageString("setting.PSW.verify.length")
         if (!password.contentEquals(passwordConfirm)) return languageString(
             "setting.retyped.PSW.not.match"
         )
@@ -280,7 +280,7 @@ data class RegisterModel(
 
     fun registerEnabled(): Boolean {
         return if (isPhoneKind()) {
-            val phoneNumberUtils = Region.getPhoneNumberUtils()
+            val phoneNumberUtils = Region.phoneNumberUtils
             runCatching {
                 phoneNumberUtils.isValidNumber(
                     phoneNumberUtils.parse(
@@ -300,7 +300,7 @@ data class RegisterModel(
         return if (isPhoneKind()) {
             InputType.TYPE_CLASS_NUMBER
         } else if (isEmailKind()) {
-            InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+            InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
         } else {
             InputType.TYPE_CLASS_NUMBER
         }
@@ -419,7 +419,7 @@ data class RegisterModel(
         return when {
             isEmailKind() -> 100
             isPhoneSmsCodeLogin() || isPhoneReset() -> 12
-            isPhoneKind() -> UserConfig.getPhoneLengthLimit()
+            isPhoneKind() -> UserConfig.phoneLengthLimit
             else -> 12;
         }
     }

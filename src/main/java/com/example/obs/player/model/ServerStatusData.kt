@@ -10,4 +10,16 @@ data class ServerStatusData(
     val nonLoginVisitController: String = "",
     /** Address of the activities page. */
     val activityUrl: String = "",
+    /** Login methods on offer, a comma list of type codes: "1" username, "2" phone, "3" e-mail, "6" guest, "7" Google. */
+    val loginTypeV58: String = "",
+    /** Register methods on offer, a comma list of the same type codes. */
+    val registerTypeV58: String = "",
+    /** How a phone registers: "1" with a password, "2" with an SMS code. */
+    val registerWayV58: String = "",
+    /** "2" makes an e-mail register with a verification code. */
+    val registerWayEmailV58: String = "",
+    /** "1" shows the register form's first option opened, else folded. */
+    val registerMethodV58: String = "",
+    /** Calling codes whose phones may not register, a comma list such as "86,852". */
+    val forbidAreaCode: String = "",
 ) : Serializable

@@ -1,0 +1,9 @@
+package com.example.obs.player.model
+
+import java.io.Serializable
+
+/** The logged-in member's account details kept on the device. */
+data class UserData(
+    /** Calling code of the member's bound phone, such as "84"; empty when none is bound. */
+    val phoneAreaCode: String = "",
+) : Serializable

@@ -1,0 +1,27 @@
+package com.example.obs.player.utils
+
+import com.google.i18n.phonenumbers.PhoneNumberUtil
+
+/** A country or region phone numbers belong to: its ISO code ("VN") and calling code ("84"). */
+data class Region(
+    val abbr: String,
+    val phoneCode: String,
+) {
+
+    companion object {
+        /** The phone number parser and checker. */
+        @JvmStatic
+        val phoneNumberUtils: PhoneNumberUtil
+            get() = PhoneNumberUtil.getInstance()
+
+        /** Every region phone numbers can be checked for, by ISO code. */
+        @JvmStatic
+        val ALL: List<Region> by lazy {
+            phoneNumberUtils.supportedRegions.sorted()
+                .map { Region(it, phoneNumberUtils.getCountryCodeForRegion(it).toString()) }
+        }
+
+        /** A region the server offers, by ISO code. */
+        data class ServerArea(val areaCode: String = "")
+    }
+}
