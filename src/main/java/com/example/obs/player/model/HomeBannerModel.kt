@@ -1,0 +1,4 @@
+package com.example.obs.player.model
+
+/** A picture of the home banner. */
+data class HomeBannerModel(val imageUrl: String = "")
