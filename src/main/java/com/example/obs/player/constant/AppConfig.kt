@@ -1,6 +1,7 @@
 package com.example.obs.player.constant
 
 import com.example.obs.player.model.LanguageData
+import com.example.obs.player.model.OnlineServiceData
 import com.example.obs.player.model.ServerStatusData
 import com.example.obs.player.model.SplashInfo
 import mmkv.delegate.mmkvProperty
@@ -22,4 +23,8 @@ object AppConfig {
     /** The splash advert loaded at start. */
     @JvmStatic
     var splashInfo: SplashInfo by mmkvProperty(SplashInfo())
+
+    /** Where customer service is reached. */
+    @JvmStatic
+    var onlineServiceData: OnlineServiceData by mmkvProperty(OnlineServiceData())
 }

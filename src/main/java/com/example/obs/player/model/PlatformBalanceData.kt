@@ -32,12 +32,12 @@ data class PlatformBalanceData(
 
     // Balance converted with the user's selected price method, rounded down
     fun showCurrency(): String {
-        val code = UserConfig.getPriceMethod().code
+        val code = UserConfig.priceMethod.code
         // balanceStr must parse as a decimal, so a blank or non-numeric value throws
         // NumberFormatException. Rounding DOWN keeps the shown amount from exceeding the converted
         // balance.
         val amount =
-            balanceStr.toBigDecimal().multiply(UserConfig.getPriceMethod().rate.toString().toBigDecimal())
+            balanceStr.toBigDecimal().multiply(UserConfig.priceMethod.rate.toString().toBigDecimal())
                 .formatMoney(roundingMode = RoundingMode.DOWN)
         return "≈ $code $amount"
     }

@@ -46,7 +46,7 @@ public class LocalMoneyValueFilter extends DigitsKeyListener{
             return "";
         }
 
-        if (source.equals(separator)) {
+        if (source.toString().equals(separator)) {
             // Only one separator is allowed.
             if (!dest.toString().contains(separator)) {
                 return separator;

@@ -1,0 +1,6 @@
+package com.example.obs.player.model
+
+import java.io.Serializable
+
+/** One entry of the help centre list, shown by its [title]. */
+data class HelpCenterData(val title: String = "") : Serializable

@@ -1,0 +1,21 @@
+package com.example.obs.player.model
+
+import java.io.Serializable
+
+/** A recharge channel; its merchant bank cards are what the member pays to. */
+class PayChannelData : Serializable {
+
+    /**
+     * A merchant bank card. [pixType] names the kind of [pixCpfNo]: 1 CPF, 2 CNPJ, 3 e-mail,
+     * 4 mobile; any other value means the card takes no PIX.
+     */
+    data class MerchantBank(
+        val cardNumber: String = "",
+        val recipientName: String = "",
+        val bankName: String = "",
+        val ifsc: String = "",
+        val pixType: Int = 0,
+        val pixCpfNo: String = "",
+        val cardBranch: String = "",
+    ) : Serializable
+}
