@@ -1,5 +1,6 @@
 package com.example.obs.player.constant
 
+import com.example.obs.player.model.PriceMethodData
 import com.example.obs.player.model.UserData
 import mmkv.delegate.mmkvProperty
 import kotlin.math.min
@@ -13,6 +14,21 @@ object UserConfig {
     @JvmStatic
     fun isLogin(): Boolean = !token.isNullOrEmpty()
 
+    /** The logged-in member's id; 0 when logged out. */
+    @JvmStatic
+    var memberId: Long by mmkvProperty(0L)
+
+    /** The currency amounts are shown in; gold itself until the member picks one. */
+    @JvmStatic
+    var priceMethod: PriceMethodData by mmkvProperty(PriceMethodData())
+
+    /** Ends the session on this device: the token and member id are cleared. */
+    @JvmStatic
+    fun loginOut() {
+        token = null
+        memberId = 0L
+    }
+
     /**
      * Salt added to a password before it is hashed. The app's source does not hold the real one;
      * this is the placeholder the password change salts with (PasswordBodyBlock), so a password
@@ -25,7 +41,7 @@ object UserConfig {
     @JvmStatic
     val phoneLengthLimit: Int = 15
 
-    /** The member's account details; empty ones when logged out. */
+    /** The logged-in member's account details. */
     @JvmStatic
     var userData: UserData by mmkvProperty(UserData())
 
