@@ -1,200 +1,44 @@
 package com.example.obs.player;
 
 import android.util.SparseArray;
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.example.obs.player.databinding.DialogDesc2BindingImpl;
-import com.example.obs.player.databinding.DialogDesc4BindingImpl;
-import com.example.obs.player.databinding.DialogIosStyleTipsBindingImpl;
-import com.example.obs.player.databinding.DialogLoginTipBindingImpl;
-import com.example.obs.player.databinding.DialogTipBindingImpl;
-import com.example.obs.player.databinding.DialogTip2BindingImpl;
-import com.example.obs.player.databinding.DialogTip5BindingImpl;
-import com.example.obs.player.databinding.DialogTip7BindingImpl;
-import com.example.obs.player.databinding.ActivityMainBindingImpl;
-import com.example.obs.player.databinding.ActivitySplashAdvertBindingImpl;
-import com.example.obs.player.databinding.ActivitySplashBindingImpl;
-import com.example.obs.player.databinding.ActivityWebViewBindingImpl;
-import com.example.obs.player.databinding.FragmentHomeWebviewBindingImpl;
-import com.example.obs.player.databinding.ItemGameOrderBindingImpl;
-import com.example.obs.player.databinding.ItemGameReportBindingImpl;
-import com.example.obs.player.databinding.ItemLoadRankingrBindingImpl;
+import com.example.obs.player.base.App;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 
 /**
- * The app module's layout-to-binding mapper. Each data-binding layout whose binding class is built
- * is listed here; its inflated root must carry the tag "layout/&lt;name&gt;_0".
+ * The app module's layout-to-binding mapper. A data-binding layout {@code name} is bound by
+ * {@code databinding.<Name>BindingImpl} (the layout name in camel case); its inflated root carries the
+ * tag "layout/&lt;name&gt;_0". Other layouts have no data binding.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-    private static final int LAYOUT_ACTIVITYMAIN = 1;
-
-    private static final int LAYOUT_ACTIVITYSPLASH = 2;
-
-    private static final int LAYOUT_ACTIVITYSPLASHADVERT = 3;
-
-    private static final int LAYOUT_ACTIVITYWEBVIEW = 4;
-
-    private static final int LAYOUT_DIALOGDESC2 = 5;
-
-    private static final int LAYOUT_DIALOGDESC4 = 6;
-
-    private static final int LAYOUT_DIALOGIOSSTYLETIPS = 7;
-
-    private static final int LAYOUT_DIALOGLOGINTIP = 8;
-
-    private static final int LAYOUT_DIALOGTIP = 9;
-
-    private static final int LAYOUT_DIALOGTIP2 = 10;
-
-    private static final int LAYOUT_DIALOGTIP5 = 11;
-
-    private static final int LAYOUT_DIALOGTIP7 = 12;
-
-    private static final int LAYOUT_FRAGMENTHOMEWEBVIEW = 13;
-
-    private static final int LAYOUT_ITEMGAMEORDER = 14;
-
-    private static final int LAYOUT_ITEMGAMEREPORT = 15;
-
-    private static final int LAYOUT_ITEMLOADRANKINGR = 16;
-
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(16);
-
-    static {
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash_advert, LAYOUT_ACTIVITYSPLASHADVERT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_web_view, LAYOUT_ACTIVITYWEBVIEW);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_webview, LAYOUT_FRAGMENTHOMEWEBVIEW);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_game_order, LAYOUT_ITEMGAMEORDER);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_game_report, LAYOUT_ITEMGAMEREPORT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_load_rankingr, LAYOUT_ITEMLOADRANKINGR);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_desc2, LAYOUT_DIALOGDESC2);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_desc4, LAYOUT_DIALOGDESC4);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_ios_style_tips, LAYOUT_DIALOGIOSSTYLETIPS);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_login_tip, LAYOUT_DIALOGLOGINTIP);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_tip, LAYOUT_DIALOGTIP);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_tip2, LAYOUT_DIALOGTIP2);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_tip5, LAYOUT_DIALOGTIP5);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_tip7, LAYOUT_DIALOGTIP7);
-    }
+    private static final String BINDING_PACKAGE = "com.example.obs.player.databinding.";
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-        int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
-        if (localizedLayoutId > 0) {
-            final Object tag = view.getTag();
-            if (tag == null) {
-                throw new RuntimeException("view must have a tag");
-            }
-            switch (localizedLayoutId) {
-                case LAYOUT_ACTIVITYMAIN: {
-                    if ("layout/activity_main_0".equals(tag)) {
-                        return new ActivityMainBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
-                }
-                case LAYOUT_ACTIVITYSPLASH: {
-                    if ("layout/activity_splash_0".equals(tag)) {
-                        return new ActivitySplashBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
-                }
-                case LAYOUT_ACTIVITYSPLASHADVERT: {
-                    if ("layout/activity_splash_advert_0".equals(tag)) {
-                        return new ActivitySplashAdvertBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for activity_splash_advert is invalid. Received: " + tag);
-                }
-                case LAYOUT_ACTIVITYWEBVIEW: {
-                    if ("layout/activity_web_view_0".equals(tag)) {
-                        return new ActivityWebViewBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for activity_web_view is invalid. Received: " + tag);
-                }
-                case LAYOUT_FRAGMENTHOMEWEBVIEW: {
-                    if ("layout/fragment_home_webview_0".equals(tag)) {
-                        return new FragmentHomeWebviewBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for fragment_home_webview is invalid. Received: " + tag);
-                }
-                case LAYOUT_ITEMGAMEORDER: {
-                    if ("layout/item_game_order_0".equals(tag)) {
-                        return new ItemGameOrderBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for item_game_order is invalid. Received: " + tag);
-                }
-                case LAYOUT_ITEMGAMEREPORT: {
-                    if ("layout/item_game_report_0".equals(tag)) {
-                        return new ItemGameReportBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for item_game_report is invalid. Received: " + tag);
-                }
-                case LAYOUT_ITEMLOADRANKINGR: {
-                    if ("layout/item_load_rankingr_0".equals(tag)) {
-                        return new ItemLoadRankingrBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for item_load_rankingr is invalid. Received: " + tag);
-                }
-                case LAYOUT_DIALOGDESC2: {
-                    if ("layout/dialog_desc2_0".equals(tag)) {
-                        return new DialogDesc2BindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for dialog_desc2 is invalid. Received: " + tag);
-                }
-                case LAYOUT_DIALOGDESC4: {
-                    if ("layout/dialog_desc4_0".equals(tag)) {
-                        return new DialogDesc4BindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for dialog_desc4 is invalid. Received: " + tag);
-                }
-                case LAYOUT_DIALOGIOSSTYLETIPS: {
-                    if ("layout/dialog_ios_style_tips_0".equals(tag)) {
-                        return new DialogIosStyleTipsBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for dialog_ios_style_tips is invalid. Received: " + tag);
-                }
-                case LAYOUT_DIALOGLOGINTIP: {
-                    if ("layout/dialog_login_tip_0".equals(tag)) {
-                        return new DialogLoginTipBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for dialog_login_tip is invalid. Received: " + tag);
-                }
-                case LAYOUT_DIALOGTIP: {
-                    if ("layout/dialog_tip_0".equals(tag)) {
-                        return new DialogTipBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for dialog_tip is invalid. Received: " + tag);
-                }
-                case LAYOUT_DIALOGTIP2: {
-                    if ("layout/dialog_tip2_0".equals(tag)) {
-                        return new DialogTip2BindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for dialog_tip2 is invalid. Received: " + tag);
-                }
-                case LAYOUT_DIALOGTIP5: {
-                    if ("layout/dialog_tip5_0".equals(tag)) {
-                        return new DialogTip5BindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for dialog_tip5 is invalid. Received: " + tag);
-                }
-                case LAYOUT_DIALOGTIP7: {
-                    if ("layout/dialog_tip7_0".equals(tag)) {
-                        return new DialogTip7BindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for dialog_tip7 is invalid. Received: " + tag);
-                }
-            }
+        String name = view.getResources().getResourceEntryName(layoutId);
+        Class<?> impl = bindingClass(name);
+        if (impl == null) {
+            return null;
         }
-        return null;
+        Object tag = view.getTag();
+        if (tag == null) {
+            throw new RuntimeException("view must have a tag");
+        }
+        if (!("layout/" + name + "_0").equals(tag)) {
+            throw new IllegalArgumentException("The tag for " + name + " is invalid. Received: " + tag);
+        }
+        try {
+            return (ViewDataBinding) impl.getConstructor(DataBindingComponent.class, View.class).newInstance(component, view);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("cannot bind " + name, e);
+        }
     }
 
     @Override
@@ -205,11 +49,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public int getLayoutId(String tag) {
-        if (tag == null) {
+        if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
             return 0;
         }
-        Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
-        return tmpVal == null ? 0 : tmpVal;
+        String name = tag.substring("layout/".length(), tag.length() - 2);
+        if (bindingClass(name) == null) {
+            return 0;
+        }
+        return App.getApplication().getResources().getIdentifier(name, "layout", App.getApplication().getPackageName());
     }
 
     @Override
@@ -222,6 +69,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
+    }
+
+    /** The binding class of layout {@code name}, or null when the layout has none. */
+    private static Class<?> bindingClass(String name) {
+        StringBuilder camel = new StringBuilder();
+        for (String part : name.split("_")) {
+            if (!part.isEmpty()) {
+                camel.append(Character.toUpperCase(part.charAt(0))).append(part.substring(1));
+            }
+        }
+        try {
+            Class<?> impl = Class.forName(BINDING_PACKAGE + camel + "BindingImpl");
+            return ViewDataBinding.class.isAssignableFrom(impl) ? impl : null;
+        } catch (ClassNotFoundException e) {
+            return null;
+        }
     }
 
     private static class InnerBrLookup {
@@ -261,29 +124,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put(49, "verifyCodeInputBackground");
             sKeys.put(50, "verifyInputText");
             sKeys.put(52, "vm");
-        }
-    }
-
-    private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(16);
-
-        static {
-            sKeys.put("layout/activity_main_0", R.layout.activity_main);
-            sKeys.put("layout/activity_splash_0", R.layout.activity_splash);
-            sKeys.put("layout/activity_splash_advert_0", R.layout.activity_splash_advert);
-            sKeys.put("layout/activity_web_view_0", R.layout.activity_web_view);
-            sKeys.put("layout/fragment_home_webview_0", R.layout.fragment_home_webview);
-            sKeys.put("layout/item_game_order_0", R.layout.item_game_order);
-            sKeys.put("layout/item_game_report_0", R.layout.item_game_report);
-            sKeys.put("layout/item_load_rankingr_0", R.layout.item_load_rankingr);
-            sKeys.put("layout/dialog_desc2_0", R.layout.dialog_desc2);
-            sKeys.put("layout/dialog_desc4_0", R.layout.dialog_desc4);
-            sKeys.put("layout/dialog_ios_style_tips_0", R.layout.dialog_ios_style_tips);
-            sKeys.put("layout/dialog_login_tip_0", R.layout.dialog_login_tip);
-            sKeys.put("layout/dialog_tip_0", R.layout.dialog_tip);
-            sKeys.put("layout/dialog_tip2_0", R.layout.dialog_tip2);
-            sKeys.put("layout/dialog_tip5_0", R.layout.dialog_tip5);
-            sKeys.put("layout/dialog_tip7_0", R.layout.dialog_tip7);
         }
     }
 }
