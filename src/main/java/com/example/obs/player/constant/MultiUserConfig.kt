@@ -9,4 +9,11 @@ object MultiUserConfig {
     @JvmStatic
     val currentDecimalFormatSymbols: DecimalFormatSymbols
         get() = DecimalFormatSymbols.getInstance(AppConfig.currentLanguage.locale)
+
+    /** Whether the "bet again" (multiple bet) offer after a draw is on; it is until turned off. */
+    @JvmStatic
+    var enableMultiBet: Boolean by mmkv.delegate.mmkvProperty(true)
+
+    @JvmStatic
+    fun isEnableMultiBet(): Boolean = enableMultiBet
 }

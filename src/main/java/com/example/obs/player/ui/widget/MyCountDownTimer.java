@@ -27,7 +27,7 @@ public class MyCountDownTimer extends CountDownTimer {
         int second ;
         // Example: 3725000 ms gives 3725 s, second 5, minute 2 and hour 1, so "01:02:05". 125000
         // ms gives "02:05".
-        total_second = (int) millisUntilFinished / 1000;
+        total_second = (int) (millisUntilFinished / 1000);
         second=total_second % 60;
 
         if (total_second>0){

@@ -39,7 +39,7 @@ public class MyCountDownTimer2 extends CountDownTimer {
         int minute = 0;
         int second;
         // Example: 3725000 ms gives "01:02:05". 59000 ms gives "00:59".
-        total_second = (int) millisUntilFinished / 1000;
+        total_second = (int) (millisUntilFinished / 1000);
         second = total_second % 60;
 
         if (total_second > 0) {

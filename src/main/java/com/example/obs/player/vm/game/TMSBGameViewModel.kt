@@ -24,16 +24,16 @@ class TMSBGameViewModel(groupListBean: GameDetailModel.BetTypeGroupDTOList, game
         val playerGameOrderDto = PlayerGameOrderDto()
         val dtoBean = OrderArrBean()
         playerGameOrderDto.orderArr = dtoBean
-        dtoBean.gameId = this.groupListBean.f()!!.gameId
+        dtoBean.gameId = this.groupListBean.value!!.gameId
         dtoBean.gameName = this.gameName
-        dtoBean.betTypeGroupId = this.groupListBean.f()!!.fatherId
+        dtoBean.betTypeGroupId = this.groupListBean.value!!.fatherId
         dtoBean.gameIssue = periods
         val productList: MutableList<ProductListBean> = ArrayList()
         val dto = ProductListBean()
-        dto.fatherName = this.groupListBean.f()!!.fatherName
+        dto.fatherName = this.groupListBean.value!!.fatherName
         dto.payMoney = pokerNum.toValidZeroString()
         var count = 0
-        for (groups in this.groupListBean.f()!!.betTypeGroups) {
+        for (groups in this.groupListBean.value!!.betTypeGroups) {
             if (groups == null) continue
             for (types in groups.betTypes) {
                 if (types!!.isSelect) {
@@ -77,7 +77,7 @@ class TMSBGameViewModel(groupListBean: GameDetailModel.BetTypeGroupDTOList, game
             }
             var totalNums = 0
             var tempQuantity = 0
-            for (groups in groupListBean.f()!!.betTypeGroups) {
+            for (groups in groupListBean.value!!.betTypeGroups) {
                 for (types in groups.betTypes) {
                     if (types!!.isSelect) {
                         ++tempQuantity
@@ -95,18 +95,18 @@ class TMSBGameViewModel(groupListBean: GameDetailModel.BetTypeGroupDTOList, game
 
     override fun randomSelect() {
         val random = Random()
-        for (groups in groupListBean.f()!!.betTypeGroups) {
+        // Three picks in all, like generateOrder needs, from the first group with enough types.
+        var count = 0
+        for (groups in groupListBean.value!!.betTypeGroups) {
             if (groups == null) continue
-            for (types in groups.betTypes) {
+            for (types in groups.betTypes ?: continue) {
                 // Clears earlier picks first so only the new random picks stay selected.
                 types!!.isSelect = false
             }
-            if (groups.betTypes == null || groups.betTypes.size <= 0) continue
-            var count = 0
+            if (groups.betTypes == null || groups.betTypes.size < 3 - count) continue
             while (count < 3) {
                 val randomIndex = random.nextInt(groups.betTypes.size)
-                // Already-selected indices are skipped so each group ends with three distinct
-                // selections.
+                // Already-selected indices are skipped so the three selections are distinct.
                 if (true == groups.betTypes.get(randomIndex)!!.isSelect) continue
                 groups.betTypes.get(randomIndex)!!.isSelect = true
                 ++count

@@ -1,0 +1,100 @@
+package com.example.obs.player.component.data.dto;
+
+/** Past draws of a game, as the server sends them. */
+public class GoodsHisDto {
+
+    /** One draw. */
+    public static class Record {
+
+        /** How the game's results are drawn (the layout family of the row). */
+        private int showType;
+        private long gameId;
+        private String gameName;
+        private String issue;
+        /** The drawn numbers, comma-separated. */
+        private String winNumber;
+        /** 2 once the draw has a winner (one-to-win games). */
+        private int status;
+        /** The winner of a one-to-win draw. */
+        private WinNumberJson winNumberJson;
+
+        public int getShowType() {
+            return showType;
+        }
+
+        public void setShowType(int showType) {
+            this.showType = showType;
+        }
+
+        public long getGameId() {
+            return gameId;
+        }
+
+        public void setGameId(long gameId) {
+            this.gameId = gameId;
+        }
+
+        public String getGameName() {
+            return gameName;
+        }
+
+        public void setGameName(String gameName) {
+            this.gameName = gameName;
+        }
+
+        public String getIssue() {
+            return issue;
+        }
+
+        public void setIssue(String issue) {
+            this.issue = issue;
+        }
+
+        public String getWinNumber() {
+            return winNumber;
+        }
+
+        public void setWinNumber(String winNumber) {
+            this.winNumber = winNumber;
+        }
+
+        public int getStatus() {
+            return status;
+        }
+
+        public void setStatus(int status) {
+            this.status = status;
+        }
+
+        public WinNumberJson getWinNumberJson() {
+            return winNumberJson;
+        }
+
+        public void setWinNumberJson(WinNumberJson winNumberJson) {
+            this.winNumberJson = winNumberJson;
+        }
+    }
+
+    /** The winner shown for a draw. */
+    public static class WinNumberJson {
+
+        private String avatarUrl;
+        private String userName;
+
+        public String getAvatarUrl() {
+            return avatarUrl;
+        }
+
+        public void setAvatarUrl(String avatarUrl) {
+            this.avatarUrl = avatarUrl;
+        }
+
+        public String getUserName() {
+            return userName;
+        }
+
+        public void setUserName(String userName) {
+            this.userName = userName;
+        }
+    }
+}
