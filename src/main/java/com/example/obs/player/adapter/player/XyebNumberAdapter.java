@@ -35,7 +35,6 @@ public class XyebNumberAdapter extends BaseQuickAdapter<String, BaseViewHolder> 
 	public void setNewData(@Nullable List<String> data) {
 		// Each index counts the operators already inserted; 2 items give "a + b", 3 give "a + b +
 		// c", and 4 give the full form. The caller's list is changed in place.
-		if (data == null) data = new ArrayList<>();
 		if (data.size()>1)
 			data.add(1,"+");
 		if (data.size()>3)

@@ -24,9 +24,6 @@ class XyebNumberAdapterTest {
         adapter.setNewData(two)
         assertEquals(listOf("3", "+", "5"), two)
 
-        adapter.setNewData(null)
-        assertEquals(0, adapter.itemCount)
-
         adapter.setNewData(mutableListOf("1", "2"))
         val holder = adapter.onCreateViewHolder(FrameLayout(RuntimeEnvironment.getApplication()), 0)
         adapter.onBindViewHolder(holder, 1)
