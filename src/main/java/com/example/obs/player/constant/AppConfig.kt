@@ -4,6 +4,8 @@ import com.example.obs.player.model.LanguageData
 import com.example.obs.player.model.OnlineServiceData
 import com.example.obs.player.model.ServerStatusData
 import com.example.obs.player.model.SplashInfo
+import com.example.obs.player.utils.Region
+import java.util.Locale
 import mmkv.delegate.mmkvProperty
 
 /** App-wide settings, kept across starts. */
@@ -37,4 +39,10 @@ object AppConfig {
     @JvmStatic
     fun changeRecoverModeEnabled(): Boolean =
         serverStatus.loginTypeV58.split(",").containsAll(listOf("2", "3"))
+
+    /** The region the app shows content for; at first the device's own. */
+    @JvmStatic
+    var currentRegion: Region by mmkvProperty(
+        Locale.getDefault().country.let { Region(it, Region.phoneNumberUtils.getCountryCodeForRegion(it).toString()) }
+    )
 }

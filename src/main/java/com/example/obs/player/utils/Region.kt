@@ -1,12 +1,13 @@
 package com.example.obs.player.utils
 
 import com.google.i18n.phonenumbers.PhoneNumberUtil
+import java.io.Serializable
 
 /** A country or region phone numbers belong to: its ISO code ("VN") and calling code ("84"). */
 data class Region(
     val abbr: String,
     val phoneCode: String,
-) {
+) : Serializable {
 
     companion object {
         /** The phone number parser and checker. */
