@@ -149,11 +149,9 @@ public class RechargeAdapter04 extends BaseQuickBindingAdapter<PayChannelData.Me
                         .setEnabled(true);
 
                 binding.textView05
-                        .setImageResource(R.drawable.ic_copied);
+                        .setImageResource(R.drawable.ic_copy);
             }
         }.start();
-
-        timer1.start();
     }
 
     private void copyRecipientName(ItemRecharge04Binding binding, PayChannelData.MerchantBank bank, String copyMessage, View it) {
@@ -187,11 +185,9 @@ public class RechargeAdapter04 extends BaseQuickBindingAdapter<PayChannelData.Me
                         .setEnabled(true);
 
                 binding.textView06
-                        .setImageResource(R.drawable.ic_copied);
+                        .setImageResource(R.drawable.ic_copy);
             }
         }.start();
-
-        timer2.start();
     }
 
     private void copyBankName(ItemRecharge04Binding binding, PayChannelData.MerchantBank bank, String copyMessage, View it) {
@@ -225,11 +221,9 @@ public class RechargeAdapter04 extends BaseQuickBindingAdapter<PayChannelData.Me
                         .setEnabled(true);
 
                 binding.textView07
-                        .setImageResource(R.drawable.ic_copied);
+                        .setImageResource(R.drawable.ic_copy);
             }
         }.start();
-
-        timer3.start();
     }
 
     private void copyIfsc(ItemRecharge04Binding binding, PayChannelData.MerchantBank bank, String copyMessage, View it) {
@@ -263,11 +257,9 @@ public class RechargeAdapter04 extends BaseQuickBindingAdapter<PayChannelData.Me
                         .setEnabled(true);
 
                 binding.tvIfscCopy
-                        .setImageResource(R.drawable.ic_copied);
+                        .setImageResource(R.drawable.ic_copy);
             }
         }.start();
-
-        timer4.start();
     }
 
     private void copyPix(ItemRecharge04Binding binding, PayChannelData.MerchantBank bank, String copyMessage, View it) {
@@ -301,11 +293,9 @@ public class RechargeAdapter04 extends BaseQuickBindingAdapter<PayChannelData.Me
                         .setEnabled(true);
 
                 binding.tvPixCopy
-                        .setImageResource(R.drawable.ic_copied);
+                        .setImageResource(R.drawable.ic_copy);
             }
         }.start();
-
-        timer5.start();
     }
 
     @Override
@@ -375,10 +365,10 @@ public class RechargeAdapter04 extends BaseQuickBindingAdapter<PayChannelData.Me
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        // The selection is stored and reported only when a listener is set, but
-                        // the list is redrawn either way.
+                        // The selection is stored either way and reported when a listener is
+                        // set.
+                        mCardPosition = pos;
                         if (mOnClickListener != null) {
-                            mCardPosition = pos;
                             mOnClickListener.onClick(pos);
                         }
 

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import androidx.core.content.ContextCompat
 import com.drake.brv.BindingAdapter
 import com.drake.brv.item.ItemBind
-import com.drake.engine.base.Engine
+import com.drake.engine.base.app
 import com.example.obs.player.R
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.databinding.ItemExchangedRecordBinding
@@ -79,19 +79,7 @@ data class ExchangedRecordModel(
             }
 
             override fun hashCode(): Int {
-                var result = amount.hashCode()
-                result = 31 * result + balanceAfter.hashCode()
-                result = 31 * result + content.hashCode()
-                result = 31 * result + createTime.hashCode()
-                result = 31 * result + expendContent.hashCode()
-                result = 31 * result + incomeContent.hashCode()
-                result = 31 * result + incomeType
-                result = 31 * result + optUsername.hashCode()
-                result = 31 * result + orderId.hashCode()
-                result = 31 * result + payType.hashCode()
-                result = 31 * result + goldAmount.hashCode()
-                result = 31 * result + goldAmountStr.hashCode()
-                return result
+                return orderId.hashCode()
             }
 
             /**
@@ -107,10 +95,10 @@ data class ExchangedRecordModel(
                 // the else branch and shows as "- 0". Text that is not a number makes toBigDecimal
                 // throw.
                 if (model.goldAmountStr.toBigDecimal() > 0.toBigDecimal()) {
-                    binding.textView41.setTextColor(ContextCompat.getColor(Engine.application, R.color.incomeDetailsMoneyColo1))
+                    binding.textView41.setTextColor(ContextCompat.getColor(app, R.color.incomeDetailsMoneyColo1))
                     binding.textView41.text = "+ ${convertedGoldAmount}"
                 } else {
-                    binding.textView41.setTextColor(ContextCompat.getColor(Engine.application, R.color.incomeDetailsMoneyColo2))
+                    binding.textView41.setTextColor(ContextCompat.getColor(app, R.color.incomeDetailsMoneyColo2))
                     // Drops the leading minus so a negative amount reads "- 5.00" and not "-
                     // -5.00". This assumes the minus is the first character.
                     val s = if (convertedGoldAmount.contains("-")) {

@@ -126,7 +126,7 @@ public class LoginEditTextView extends ConstraintLayout {
                                                        Spanned dest, int dstart, int dend) {
         // Drops an insertion that is exactly one space; a paste or replacement with spaces among
         // other characters passes. Returning null keeps the source unchanged.
-        if (source.equals(" ")) {
+        if (source.toString().equals(" ")) {
             return "";
         }
         return null;
@@ -136,7 +136,7 @@ public class LoginEditTextView extends ConstraintLayout {
                                                          int start, int end,
                                                          Spanned dest, int dstart, int dend) {
         // Same rule as inhibitSpaceFilterBody.
-        if (source.equals(" ")) {
+        if (source.toString().equals(" ")) {
             return "";
         }
         return null;
@@ -206,7 +206,7 @@ public class LoginEditTextView extends ConstraintLayout {
 
             @Override
             public int getInputType() {
-                return InputType.TYPE_TEXT_VARIATION_PASSWORD;
+                return InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD;
             }
         });
     }

@@ -68,7 +68,7 @@ public class CodeInputDialogBuidel {
                 // length shows the error and asks for a fresh image.
                 if (codeText.getText().toString().trim().length() != 4) {
                     Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
-                    onCodeListener.onRefreshCode();
+                    if (onCodeListener != null) onCodeListener.onRefreshCode();
                     return;
                 }
                 if (onCodeListener != null) onCodeListener.onYes(codeText.getText().toString().trim());
@@ -88,7 +88,7 @@ public class CodeInputDialogBuidel {
         codeText.setKeyListener(new DigitsKeyListener() {
             @Override
             public int getInputType() {
-                return InputType.TYPE_TEXT_VARIATION_PASSWORD;
+                return InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD;
             }
 
             @Override

@@ -1,0 +1,133 @@
+package com.example.obs.player.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.example.obs.player.R;
+
+/**
+ * Base for a merchant bank card row: the card number, recipient, bank name and branch texts
+ * (textView01 to 04), their copy buttons (textView05 to 07), and the IFSC and PIX rows with theirs.
+ */
+public abstract class ItemRecharge04Binding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout item;
+
+  @NonNull
+  public final LinearLayout layoutCardBranch;
+
+  @NonNull
+  public final LinearLayout layoutIfsc;
+
+  @NonNull
+  public final LinearLayout layoutPix;
+
+  @NonNull
+  public final TextView textView01;
+
+  @NonNull
+  public final TextView textView02;
+
+  @NonNull
+  public final TextView textView03;
+
+  @NonNull
+  public final TextView textView04;
+
+  @NonNull
+  public final ImageView textView05;
+
+  @NonNull
+  public final ImageView textView06;
+
+  @NonNull
+  public final ImageView textView07;
+
+  @NonNull
+  public final TextView tvIfsc;
+
+  @NonNull
+  public final ImageView tvIfscCopy;
+
+  @NonNull
+  public final ImageView tvPixCopy;
+
+  @NonNull
+  public final TextView tvPixName;
+
+  protected ItemRecharge04Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout item,
+      LinearLayout layoutCardBranch,
+      LinearLayout layoutIfsc,
+      LinearLayout layoutPix,
+      TextView textView01,
+      TextView textView02,
+      TextView textView03,
+      TextView textView04,
+      ImageView textView05,
+      ImageView textView06,
+      ImageView textView07,
+      TextView tvIfsc,
+      ImageView tvIfscCopy,
+      ImageView tvPixCopy,
+      TextView tvPixName) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.item = item;
+    this.layoutCardBranch = layoutCardBranch;
+    this.layoutIfsc = layoutIfsc;
+    this.layoutPix = layoutPix;
+    this.textView01 = textView01;
+    this.textView02 = textView02;
+    this.textView03 = textView03;
+    this.textView04 = textView04;
+    this.textView05 = textView05;
+    this.textView06 = textView06;
+    this.textView07 = textView07;
+    this.tvIfsc = tvIfsc;
+    this.tvIfscCopy = tvIfscCopy;
+    this.tvPixCopy = tvPixCopy;
+    this.tvPixName = tvPixName;
+  }
+
+  @NonNull
+  public static ItemRecharge04Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemRecharge04Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemRecharge04Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemRecharge04Binding>inflateInternal(inflater, R.layout.item_recharge_04, root, attachToRoot, component);
+  }
+
+  public static ItemRecharge04Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemRecharge04Binding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemRecharge04Binding)bind(component, view, R.layout.item_recharge_04);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemRecharge04Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemRecharge04Binding>inflateInternal(inflater, R.layout.item_recharge_04, null, false, component);
+  }
+}
