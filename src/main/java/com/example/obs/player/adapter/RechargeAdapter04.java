@@ -149,7 +149,7 @@ public class RechargeAdapter04 extends BaseQuickBindingAdapter<PayChannelData.Me
                         .setEnabled(true);
 
                 binding.textView05
-                        .setImageResource(R.drawable.ic_copied);
+                        .setImageResource(R.drawable.ic_copy);
             }
         }.start();
 
@@ -187,7 +187,7 @@ public class RechargeAdapter04 extends BaseQuickBindingAdapter<PayChannelData.Me
                         .setEnabled(true);
 
                 binding.textView06
-                        .setImageResource(R.drawable.ic_copied);
+                        .setImageResource(R.drawable.ic_copy);
             }
         }.start();
 
@@ -225,7 +225,7 @@ public class RechargeAdapter04 extends BaseQuickBindingAdapter<PayChannelData.Me
                         .setEnabled(true);
 
                 binding.textView07
-                        .setImageResource(R.drawable.ic_copied);
+                        .setImageResource(R.drawable.ic_copy);
             }
         }.start();
 
@@ -263,7 +263,7 @@ public class RechargeAdapter04 extends BaseQuickBindingAdapter<PayChannelData.Me
                         .setEnabled(true);
 
                 binding.tvIfscCopy
-                        .setImageResource(R.drawable.ic_copied);
+                        .setImageResource(R.drawable.ic_copy);
             }
         }.start();
 
@@ -301,7 +301,7 @@ public class RechargeAdapter04 extends BaseQuickBindingAdapter<PayChannelData.Me
                         .setEnabled(true);
 
                 binding.tvPixCopy
-                        .setImageResource(R.drawable.ic_copied);
+                        .setImageResource(R.drawable.ic_copy);
             }
         }.start();
 

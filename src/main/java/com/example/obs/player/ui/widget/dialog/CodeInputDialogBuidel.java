@@ -79,7 +79,7 @@ public class CodeInputDialogBuidel {
         view2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (onCodeListener != null) onCodeListener.onRefreshCode();
+                onCodeListener.onRefreshCode();
             }
         });
 
@@ -88,7 +88,7 @@ public class CodeInputDialogBuidel {
         codeText.setKeyListener(new DigitsKeyListener() {
             @Override
             public int getInputType() {
-                return InputType.TYPE_TEXT_VARIATION_PASSWORD;
+                return InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD;
             }
 
             @Override
