@@ -13,11 +13,6 @@ lateinit var app: Context
 
 object Engine {
 
-    /**
-     * The application context, the same as [app].
-     */
-    val application: Context
-        get() = app
 
     /**
      * Activities created and not yet destroyed, the one resumed last at the end.
