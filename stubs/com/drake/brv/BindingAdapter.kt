@@ -79,11 +79,6 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
         val model = models!![position]
         holder._data = model
-        if (BRV.modelId != -1) {
-            val binding = holder.getBinding<ViewDataBinding>()
-            binding.setVariable(BRV.modelId, model)
-            binding.executePendingBindings()
-        }
         (model as? ItemBind)?.onBind(holder)
         onBind?.invoke(holder)
     }
