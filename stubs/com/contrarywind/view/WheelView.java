@@ -92,35 +92,6 @@ public class WheelView extends View {
         gestureDetector.setIsLongpressEnabled(false);
     }
 
-    public void setItems(List<?> items) {
-        this.items = items == null ? new ArrayList<>() : items;
-        setCurrentItem(Math.min(initPosition, Math.max(0, this.items.size() - 1)));
-    }
-
-    public void setCyclic(boolean cyclic) {
-        loop = cyclic;
-        invalidate();
-    }
-
-    public void setCurrentItem(int index) {
-        cancelFuture();
-        initPosition = index;
-        totalScrollY = 0;
-        invalidate();
-    }
-
-    /**
-     * The item in the middle row.
-     */
-    public int getCurrentItem() {
-        int count = getItemsCount();
-        if (count == 0) {
-            return 0;
-        }
-        int index = initPosition + Math.round(totalScrollY / itemHeight);
-        return loop ? Math.floorMod(index, count) : Math.max(0, Math.min(index, count - 1));
-    }
-
     public float getItemHeight() {
         return itemHeight;
     }
