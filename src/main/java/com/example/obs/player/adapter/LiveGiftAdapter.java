@@ -16,6 +16,7 @@ import com.example.obs.player.model.danmu.GiftBean;
 import com.example.obs.player.utils.GlideUtils;
 import com.example.obs.player.utils.NumberFormatUtils;
 
+import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -62,8 +63,8 @@ public class LiveGiftAdapter extends BaseQuickAdapter<GiftBean, BaseViewHolder> 
                 }
             }
             if (!cache.isEmpty()) {
-                notifyDataSetChanged();
                 refreshData();
+                notifyDataSetChanged();
             }
             handler.postDelayed(this, 1000);
         }
@@ -174,7 +175,7 @@ public class LiveGiftAdapter extends BaseQuickAdapter<GiftBean, BaseViewHolder> 
             @Override
             public int compare(GiftBean o1, GiftBean o2) {
                 // 比较两个GiftBean对象的totalPrice属性
-                return o2.getTotalGiftSum().compareTo(o1.getTotalGiftSum());
+                return new BigDecimal(o2.getTotalGiftSum()).compareTo(new BigDecimal(o1.getTotalGiftSum()));
             }
         });
     }
@@ -224,6 +225,7 @@ public class LiveGiftAdapter extends BaseQuickAdapter<GiftBean, BaseViewHolder> 
             list = new ArrayList<>();
         }
         list.clear();
+        mData.clear();
         notifyDataSetChanged();
     }
 

@@ -17,6 +17,7 @@ import com.example.obs.player.R;
 import com.example.obs.player.model.danmu.GiftBean;
 import com.example.obs.player.utils.GlideUtils;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -68,8 +69,8 @@ public class LiveGiftAdapterExt extends BaseQuickAdapter<GiftBean, BaseViewHolde
             List<GiftBean> mSeqGiftList = new ArrayList<>(seqGiftList);
             seqGiftList.clear();
             if (!removeList.isEmpty()) {
-                notifyDataSetChanged();
                 refreshData();
+                notifyDataSetChanged();
             }
             if (!mSeqGiftList.isEmpty()) {
                 for (GiftBean listBean : mSeqGiftList) {
@@ -145,11 +146,12 @@ public class LiveGiftAdapterExt extends BaseQuickAdapter<GiftBean, BaseViewHolde
     }
 
     private void sortByTotalPrice() {
-        // Ascending by getTotalGiftSum, so the smallest totals take the three visible rows.
+        // Descending by the total, read as a number, so the largest totals take the three
+        // visible rows.
         Collections.sort(list, new Comparator<GiftBean>() {
             @Override
             public int compare(GiftBean o1, GiftBean o2) {
-                return o1.getTotalGiftSum().compareTo(o2.getTotalGiftSum());
+                return new BigDecimal(o2.getTotalGiftSum()).compareTo(new BigDecimal(o1.getTotalGiftSum()));
             }
         });
     }
@@ -245,6 +247,7 @@ public class LiveGiftAdapterExt extends BaseQuickAdapter<GiftBean, BaseViewHolde
         }
 
         list.clear();
+        mData.clear();
         notifyDataSetChanged();
     }
 
@@ -272,6 +275,7 @@ public class LiveGiftAdapterExt extends BaseQuickAdapter<GiftBean, BaseViewHolde
             }
         }
         list.removeAll(mList);
+        mData.removeAll(mList);
         seqGiftList.removeAll(mList);
         notifyDataSetChanged();
     }

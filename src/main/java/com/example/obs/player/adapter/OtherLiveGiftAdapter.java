@@ -16,6 +16,7 @@ import com.example.obs.player.model.danmu.GiftBean;
 import com.example.obs.player.utils.GlideUtils;
 import com.example.obs.player.utils.NumberFormatUtils;
 
+import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -58,8 +59,8 @@ public class OtherLiveGiftAdapter extends BaseQuickAdapter<GiftBean, BaseViewHol
                 mData.remove(data);
             }
             if (!removeList.isEmpty()) {
-                notifyDataSetChanged();
                 refreshData();
+                notifyDataSetChanged();
             }
             handler.postDelayed(this, 1000);
         }
@@ -127,7 +128,7 @@ public class OtherLiveGiftAdapter extends BaseQuickAdapter<GiftBean, BaseViewHol
         Collections.sort(list, new Comparator<GiftBean>() {
             @Override
             public int compare(GiftBean o1, GiftBean o2) {
-                return o2.getTotalGiftSum().compareTo(o1.getTotalGiftSum());
+                return new BigDecimal(o2.getTotalGiftSum()).compareTo(new BigDecimal(o1.getTotalGiftSum()));
             }
         });
     }
@@ -192,6 +193,7 @@ public class OtherLiveGiftAdapter extends BaseQuickAdapter<GiftBean, BaseViewHol
         }
 
         list.clear();
+        mData.clear();
         notifyDataSetChanged();
     }
 

@@ -96,7 +96,7 @@ public class RewardAdapter extends BaseQuickAdapter<AnchorRewardBean, RewardAdap
                 }
             }
             if (mData.size() < 2 && !list.isEmpty()) {
-                int count = 2;
+                int count = 2 - mData.size();
                 if (list.size() <= count) {
                     count = list.size();
                 }

@@ -183,7 +183,8 @@ public class RoomPasswordInputDialog extends CenterDialog {
 
     @Override
     public void setCancelable(boolean cancelable) {
-        this.cancelable = false;
+        super.setCancelable(cancelable);
+        this.cancelable = cancelable;
     }
 
 

@@ -61,9 +61,9 @@ public class NormalEnterView extends ConstraintLayout {
     }
 
     public void stop(){
-        // Removes the pending tick but leaves isRunning true and keeps the queue. Because of that,
-        // addUser after this call does not schedule the loop again.
+        // Removes the pending tick and keeps the queue; the next addUser starts the loop again.
         handler.removeCallbacksAndMessages(null);
+        isRunning = false;
     }
     private final  Runnable runnable = new Runnable() {
         @Override

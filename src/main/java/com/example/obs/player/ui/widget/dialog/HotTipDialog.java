@@ -77,13 +77,16 @@ public class HotTipDialog extends CenterDialog {
             setTitleAndContent();
         } else {
             super.dismiss();
+            if (deferred != null) {
+                deferred.complete(null);
+            }
         }
     }
 
     /**
      * Sets the text directly without touching the queue, and shows the dialog if hidden. Each call
-     * stores a new deferred, and an earlier one still pending gets N(null) before the new one is
-     * returned.
+     * stores a new deferred, and an earlier one still pending gets complete(null) before the new one
+     * is returned. The last one is completed when the dialog closes.
      */
     public Deferred<Void> showContentDeferred(String title, String content){
         binding.dialogTipTitle.setText(title);

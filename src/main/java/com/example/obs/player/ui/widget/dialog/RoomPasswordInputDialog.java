@@ -169,7 +169,8 @@ public class RoomPasswordInputDialog extends CenterDialog {
 
     @Override
     public void setCancelable(boolean cancel) {
-        this.cancelable=false;
+        super.setCancelable(cancel);
+        this.cancelable=cancel;
     }
 
     public RoomPasswordInputDialog setOnPasswordCall(OnPasswordCall onPasswordCall) {

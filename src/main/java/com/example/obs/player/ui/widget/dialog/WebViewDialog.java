@@ -134,7 +134,7 @@ public class WebViewDialog extends BottomSheetGridDialog {
                 });
                 alertDialog.setCancelable(false);
                 alertDialog.create().show();
-                return false;
+                return true;
             }
 
             @Override
