@@ -45,7 +45,7 @@ class PokerChipListAdapter(context: Context) :
     var itemOnClickListener: BaseItemOnClickListener<Chip>? = null
     private fun showPokerNumText(pokerNum: TextView, pokerChipNum: BigDecimal) {
         val moneyText = pokerChipNum.toString()
-        pokerNum.text = moneyText.formatMoneyWithSuffix(true)
+        pokerNum.text = formatMoneyWithSuffix(moneyText, true)
     }
 
     /**
