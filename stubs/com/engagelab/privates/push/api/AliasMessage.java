@@ -11,26 +11,12 @@ public class AliasMessage {
         return alias;
     }
 
-    public AliasMessage setAlias(String alias) {
-        this.alias = alias;
-        return this;
-    }
-
     public int getCode() {
         return code;
-    }
-
-    public AliasMessage setCode(int code) {
-        this.code = code;
-        return this;
     }
 
     public int getSequence() {
         return sequence;
     }
 
-    public AliasMessage setSequence(int sequence) {
-        this.sequence = sequence;
-        return this;
-    }
 }

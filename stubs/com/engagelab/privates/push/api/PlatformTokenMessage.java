@@ -10,17 +10,8 @@ public class PlatformTokenMessage {
         return platform;
     }
 
-    public PlatformTokenMessage setPlatform(byte platform) {
-        this.platform = platform;
-        return this;
-    }
-
     public String getToken() {
         return token;
     }
 
-    public PlatformTokenMessage setToken(String token) {
-        this.token = token;
-        return this;
-    }
 }

@@ -12,35 +12,16 @@ public class TagMessage {
         return code;
     }
 
-    public TagMessage setCode(int code) {
-        this.code = code;
-        return this;
-    }
-
     public String getQueryTag() {
         return queryTag;
-    }
-
-    public TagMessage setQueryTag(String queryTag) {
-        this.queryTag = queryTag;
-        return this;
     }
 
     public int getSequence() {
         return sequence;
     }
 
-    public TagMessage setSequence(int sequence) {
-        this.sequence = sequence;
-        return this;
-    }
-
     public String[] getTags() {
         return tags;
     }
 
-    public TagMessage setTags(String[] tags) {
-        this.tags = tags;
-        return this;
-    }
 }
