@@ -18,5 +18,4 @@ public class AliasMessage {
     public int getSequence() {
         return sequence;
     }
-
 }

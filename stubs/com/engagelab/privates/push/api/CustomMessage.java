@@ -40,5 +40,4 @@ public class CustomMessage {
     public String getTitle() {
         return title;
     }
-
 }

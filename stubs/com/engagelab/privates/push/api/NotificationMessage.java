@@ -125,5 +125,4 @@ public class NotificationMessage {
     public String getTitle() {
         return title;
     }
-
 }

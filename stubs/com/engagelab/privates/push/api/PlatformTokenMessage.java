@@ -13,5 +13,4 @@ public class PlatformTokenMessage {
     public String getToken() {
         return token;
     }
-
 }

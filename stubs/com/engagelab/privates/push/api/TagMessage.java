@@ -23,5 +23,4 @@ public class TagMessage {
     public String[] getTags() {
         return tags;
     }
-
 }
