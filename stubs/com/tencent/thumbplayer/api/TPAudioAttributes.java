@@ -1,4 +1,4 @@
-// Stand-in for Tencent ThumbPlayer's TPAudioAttributes (not served): usage, content type and flags, given at construction.
+// Stand-in for Tencent ThumbPlayer's TPAudioAttributes (not served): usage, content type and flags.
 package com.tencent.thumbplayer.api;
 
 /**
@@ -6,15 +6,9 @@ package com.tencent.thumbplayer.api;
  */
 public class TPAudioAttributes {
 
-    private final int usage;
-    private final int contentType;
-    private final int flags;
-
-    public TPAudioAttributes(int usage, int contentType, int flags) {
-        this.usage = usage;
-        this.contentType = contentType;
-        this.flags = flags;
-    }
+    private int usage;
+    private int contentType;
+    private int flags;
 
     public int getUsage() {
         return usage;

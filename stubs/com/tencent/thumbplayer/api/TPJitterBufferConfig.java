@@ -6,22 +6,12 @@ package com.tencent.thumbplayer.api;
  */
 public class TPJitterBufferConfig {
 
-    private final long minDecreaseDurationMs;
-    private final long maxIncreaseDurationMs;
-    private final long perIncreaseDurationMs;
-    private final long perDecreaseDurationMs;
-    private final long adjustIntervalThresholdMs;
-    private final long frozenThresholdMs;
-
-    public TPJitterBufferConfig(long minDecreaseDurationMs, long maxIncreaseDurationMs, long perIncreaseDurationMs,
-            long perDecreaseDurationMs, long adjustIntervalThresholdMs, long frozenThresholdMs) {
-        this.minDecreaseDurationMs = minDecreaseDurationMs;
-        this.maxIncreaseDurationMs = maxIncreaseDurationMs;
-        this.perIncreaseDurationMs = perIncreaseDurationMs;
-        this.perDecreaseDurationMs = perDecreaseDurationMs;
-        this.adjustIntervalThresholdMs = adjustIntervalThresholdMs;
-        this.frozenThresholdMs = frozenThresholdMs;
-    }
+    private long minDecreaseDurationMs;
+    private long maxIncreaseDurationMs;
+    private long perIncreaseDurationMs;
+    private long perDecreaseDurationMs;
+    private long adjustIntervalThresholdMs;
+    private long frozenThresholdMs;
 
     public long getMinDecreaseDurationMs() {
         return minDecreaseDurationMs;
