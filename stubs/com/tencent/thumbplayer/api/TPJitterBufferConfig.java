@@ -1,4 +1,4 @@
-// Stand-in for Tencent ThumbPlayer's TPJitterBufferConfig (not served): the six jitter-buffer durations, given at construction.
+// Stand-in for Tencent ThumbPlayer's TPJitterBufferConfig (not served): the six jitter-buffer durations.
 package com.tencent.thumbplayer.api;
 
 /**
