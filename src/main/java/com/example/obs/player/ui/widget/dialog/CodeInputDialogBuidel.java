@@ -79,7 +79,7 @@ public class CodeInputDialogBuidel {
         view2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                onCodeListener.onRefreshCode();
+                if (onCodeListener != null) onCodeListener.onRefreshCode();
             }
         });
 
