@@ -156,7 +156,7 @@ public class WebViewBaseActivity extends BaseActivity {
 
                 }
 
-                return false;
+                return true;
             }
 
             @Override

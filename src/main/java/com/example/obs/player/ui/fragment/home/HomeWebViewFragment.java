@@ -153,7 +153,7 @@ public class HomeWebViewFragment extends BaseFragment {
                         jsResult.confirm();
                     }
                 }).setCancelable(false).create().show();
-                return false;
+                return true;
             }
 
             @Override
