@@ -21,7 +21,7 @@ import logging.Logger2;
 public class PushConfig {
     private static String deviceKey;
     private static String packageName;
-    private static int processId;
+    private static int processId = -1;
     private static int slotIndex = -1;
     private static int networkType;
     private static long miniSequence = 0;
