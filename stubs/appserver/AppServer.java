@@ -9,6 +9,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.LinkedHashMap;
@@ -41,8 +42,24 @@ public class AppServer {
         public String title = "Activities";
     }
 
+    /** A request the server refuses: answered with the server's code and message in the envelope. */
+    static class Refusal extends RuntimeException {
+        final String code;
+
+        Refusal(String code, String msg) {
+            super(msg);
+            this.code = code;
+        }
+    }
+
+    /** One endpoint: the data it answers from the request and its fields (JSON or form body, and query). */
+    interface Endpoint {
+        Object answer(HttpExchange exchange, Map<String, String> fields) throws IOException;
+    }
+
     public final Status status = new Status();
     public final Splash splash = new Splash();
+    public final AccountApi accounts;
 
     private final HttpServer server;
     private final File filesDir;
@@ -55,6 +72,27 @@ public class AppServer {
         server.createContext("/cms-service/server/status", exchange -> reply(exchange, serverStatus(exchange)));
         server.createContext("/cms-service/splash/info", exchange -> reply(exchange, splashInfo(exchange)));
         server.createContext("/", this::file);
+        accounts = new AccountApi(this);
+    }
+
+    /** Answers path with what the endpoint computes, or with its refusal. */
+    void endpoint(String path, Endpoint endpoint) {
+        server.createContext(path, exchange -> {
+            Map<String, String> fields = fields(exchange);
+            Object data;
+            try {
+                data = endpoint.answer(exchange, fields);
+            } catch (Refusal refusal) {
+                reply(exchange, refusal.code, refusal.getMessage(), null);
+                return;
+            }
+            reply(exchange, data);
+        });
+    }
+
+    /** The logged-in member whose token the request carries; null when none. */
+    AccountApi.Member member(HttpExchange exchange) {
+        return accounts.member(exchange);
     }
 
     public AppServer start() {
@@ -99,17 +137,46 @@ public class AppServer {
     }
 
     /** The address as the client reached it. */
-    private static String base(HttpExchange exchange) {
+    static String base(HttpExchange exchange) {
         return "http://" + exchange.getRequestHeaders().getFirst("Host");
     }
 
-    private void reply(HttpExchange exchange, Object data) throws IOException {
+    void reply(HttpExchange exchange, Object data) throws IOException {
+        reply(exchange, "0", "", data);
+    }
+
+    void reply(HttpExchange exchange, String code, String msg, Object data) throws IOException {
         Map<String, Object> body = new LinkedHashMap<>();
-        body.put("code", "0");
-        body.put("msg", "");
+        body.put("code", code);
+        body.put("msg", msg);
         body.put("data", data);
         exchange.getRequestBody().readAllBytes();
         send(exchange, 200, "application/json; charset=utf-8", gson.toJson(body).getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** The request's fields: the query's, then the body's (a JSON object's values as text, or a form). */
+    Map<String, String> fields(HttpExchange exchange) throws IOException {
+        Map<String, String> fields = new LinkedHashMap<>();
+        decodeForm(exchange.getRequestURI().getRawQuery(), fields);
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        if (type != null && type.startsWith("application/json")) {
+            Map<?, ?> json = gson.fromJson(body, Map.class);
+            if (json != null) json.forEach((name, value) -> fields.put((String) name, value == null ? null : String.valueOf(value)));
+        } else {
+            decodeForm(body, fields);
+        }
+        return fields;
+    }
+
+    private static void decodeForm(String form, Map<String, String> fields) {
+        if (form == null || form.isEmpty()) return;
+        for (String pair : form.split("&")) {
+            int eq = pair.indexOf('=');
+            String name = eq < 0 ? pair : pair.substring(0, eq);
+            String value = eq < 0 ? "" : pair.substring(eq + 1);
+            fields.put(URLDecoder.decode(name, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+        }
     }
 
     private void file(HttpExchange exchange) throws IOException {
@@ -123,7 +190,7 @@ public class AppServer {
         send(exchange, 200, type, Files.readAllBytes(file.toPath()));
     }
 
-    private static void send(HttpExchange exchange, int code, String type, byte[] bytes) throws IOException {
+    static void send(HttpExchange exchange, int code, String type, byte[] bytes) throws IOException {
         exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(code, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {

@@ -1,5 +1,6 @@
 package com.example.obs.player.constant
 
+import com.example.obs.player.model.LoginData
 import com.example.obs.player.model.PriceMethodData
 import com.example.obs.player.model.UserData
 import mmkv.delegate.mmkvProperty
@@ -21,6 +22,14 @@ object UserConfig {
     /** The currency amounts are shown in; gold itself until the member picks one. */
     @JvmStatic
     var priceMethod: PriceMethodData by mmkvProperty(PriceMethodData())
+
+    /** Keeps the session the server opened at login or register: its token, the member id and details. */
+    @JvmStatic
+    fun login(data: LoginData) {
+        token = data.token
+        memberId = data.memberId
+        userData = data.userData
+    }
 
     /** Ends the session on this device: the token and member id are cleared. */
     @JvmStatic

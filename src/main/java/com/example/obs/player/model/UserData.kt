@@ -4,6 +4,8 @@ import java.io.Serializable
 
 /** The logged-in member's account details kept on the device. */
 data class UserData(
+    /** The member's bound phone number, without its calling code; empty when none is bound. */
+    val phoneText: String = "",
     /** Calling code of the member's bound phone, such as "84"; empty when none is bound. */
     val phoneAreaCode: String = "",
 ) : Serializable

@@ -1,0 +1,34 @@
+package com.example.obs.player.vm
+
+import androidx.lifecycle.ViewModel
+import com.drake.net.Post
+import com.example.obs.player.constant.UserConfig
+import com.example.obs.player.model.LoginData
+import com.example.obs.player.model.LoginOrRegisterModel
+import kotlinx.coroutines.coroutineScope
+
+/** The requests of the login and register screen. */
+class LoginOrRegisterViewModel : ViewModel() {
+
+    /** Registers the account the model holds ([phoneCode] for a phone) and keeps the new member's session. */
+    suspend fun register(model: LoginOrRegisterModel, phoneCode: String?) =
+        signIn("/membership-service/players/register", "registerType" to model.getRegisterType(), model, phoneCode)
+
+    /** Logs in with the account the model holds and keeps the member's session. */
+    suspend fun login(model: LoginOrRegisterModel, phoneCode: String?) =
+        signIn("/membership-service/players/login", "loginType" to model.getLoginType(), model, phoneCode)
+
+    private suspend fun signIn(path: String, type: Pair<String, String>, model: LoginOrRegisterModel, phoneCode: String?) = coroutineScope {
+        val data = Post<LoginData>(path) {
+            json(
+                type,
+                "account" to model.accountInput.trim(),
+                "phoneAreaCode" to phoneCode,
+                "password" to model.getDecryptPassword(),
+                "verifyCode" to model.optInputInput.trim(),
+                "inviteCode" to model.inviteCode,
+            )
+        }.await()
+        UserConfig.login(data)
+    }
+}
