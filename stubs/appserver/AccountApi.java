@@ -24,6 +24,8 @@ public class AccountApi {
         /** The password hash as the app sent it. */
         public String password = "";
         public String nickname = "";
+        /** The main wallet's balance (the wallet area keeps the rest of the wallet). */
+        public java.math.BigDecimal balance = java.math.BigDecimal.ZERO;
 
         Member(long id) {
             this.id = id;
