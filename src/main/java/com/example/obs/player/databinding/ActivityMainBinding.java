@@ -16,7 +16,7 @@ import com.example.obs.player.R;
 
 /**
  * Base binding for R.layout.activity_main, the tab screen. It exposes the content frame, the
- * tab bar and its two tabs, and declares no variables.
+ * tab bar and its tabs, and declares no variables.
  */
 public abstract class ActivityMainBinding extends ViewDataBinding {
   @NonNull
@@ -31,13 +31,17 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   @NonNull
   public final TextView tabHome;
 
+  @NonNull
+  public final TextView tabMine;
+
   protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout flContent, LinearLayout llTabs, TextView tabActivities, TextView tabHome) {
+      FrameLayout flContent, LinearLayout llTabs, TextView tabActivities, TextView tabHome, TextView tabMine) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flContent = flContent;
     this.llTabs = llTabs;
     this.tabActivities = tabActivities;
     this.tabHome = tabHome;
+    this.tabMine = tabMine;
   }
 
   @NonNull

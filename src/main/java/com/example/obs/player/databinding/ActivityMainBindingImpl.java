@@ -30,6 +30,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         sViewsWithIds.put(R.id.llTabs, 2);
         sViewsWithIds.put(R.id.tabHome, 3);
         sViewsWithIds.put(R.id.tabActivities, 4);
+        sViewsWithIds.put(R.id.tabMine, 5);
     }
     // bit 0x1: full rebind pending
     private long mDirtyFlags;
@@ -38,7 +39,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     private final LinearLayout mboundView0;
 
     public ActivityMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -46,6 +47,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
             , (LinearLayout) bindings[2]
             , (TextView) bindings[4]
             , (TextView) bindings[3]
+            , (TextView) bindings[5]
             );
         this.mDirtyFlags = -1L;
         this.mboundView0 = (LinearLayout) bindings[0];

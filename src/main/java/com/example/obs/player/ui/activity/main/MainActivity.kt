@@ -7,6 +7,7 @@ import com.example.obs.player.base.BasicActivity
 import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.databinding.ActivityMainBinding
 import com.example.obs.player.ui.fragment.home.HomeWebViewFragment
+import com.example.obs.player.ui.fragment.main.MineFragment
 import com.example.obs.player.utils.languageString
 
 /** The tab screen; extras `index` (the tab to show) and `jumpUrl` (the page of the activities tab). */
@@ -18,8 +19,10 @@ class MainActivity : BasicActivity<ActivityMainBinding>(R.layout.activity_main) 
     override fun initView() {
         binding.tabHome.languageString("main.tab.home")
         binding.tabActivities.languageString("main.tab.activities")
+        binding.tabMine.languageString("main.tab.mine")
         binding.tabHome.setOnClickListener(this)
         binding.tabActivities.setOnClickListener(this)
+        binding.tabMine.setOnClickListener(this)
     }
 
     override fun initData() {
@@ -30,21 +33,24 @@ class MainActivity : BasicActivity<ActivityMainBinding>(R.layout.activity_main) 
         when (v) {
             binding.tabHome -> showTab(TAB_HOME)
             binding.tabActivities -> showTab(TAB_ACTIVITIES)
+            binding.tabMine -> showTab(TAB_MINE)
         }
     }
 
     private fun showTab(tab: Int) {
         val url = if (tab == TAB_ACTIVITIES) jumpUrl.ifEmpty { AppConfig.serverStatus.activityUrl }
         else AppConfig.host + "/home.html"
-        binding.tabHome.isSelected = tab != TAB_ACTIVITIES
+        binding.tabHome.isSelected = tab == TAB_HOME
         binding.tabActivities.isSelected = tab == TAB_ACTIVITIES
+        binding.tabMine.isSelected = tab == TAB_MINE
         supportFragmentManager.beginTransaction()
-            .replace(R.id.flContent, HomeWebViewFragment.getInstance(url))
+            .replace(R.id.flContent, if (tab == TAB_MINE) MineFragment() else HomeWebViewFragment.getInstance(url))
             .commit()
     }
 
     companion object {
         const val TAB_HOME = 0
         const val TAB_ACTIVITIES = 3
+        const val TAB_MINE = 4
     }
 }

@@ -1,0 +1,33 @@
+package com.example.obs.player.ui.fragment.main
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.example.obs.player.R
+import com.example.obs.player.utils.languageString
+
+/** The mine tab: a row for each of the member's screens, each opening its screen. */
+class MineFragment : Fragment(R.layout.fragment_mine) {
+
+    /** The rows: language key of the row's text, and the screen it opens. */
+    private val rows: List<Pair<String, Class<out Activity>>> = listOf(
+    )
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val list = view.requireViewById<LinearLayout>(R.id.llMineRows)
+        val padding = (16 * resources.displayMetrics.density).toInt()
+        for ((key, screen) in rows) {
+            list.addView(TextView(requireContext()).apply {
+                languageString(key)
+                textSize = 15f
+                setTextColor(0xFF333333.toInt())
+                setPadding(padding, padding, padding, padding)
+                setOnClickListener { startActivity(Intent(requireContext(), screen)) }
+            })
+        }
+    }
+}
