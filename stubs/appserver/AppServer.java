@@ -43,6 +43,7 @@ public class AppServer {
 
     public final Status status = new Status();
     public final Splash splash = new Splash();
+    public final ContentApi content;
 
     private final HttpServer server;
     private final File filesDir;
@@ -55,6 +56,17 @@ public class AppServer {
         server.createContext("/cms-service/server/status", exchange -> reply(exchange, serverStatus(exchange)));
         server.createContext("/cms-service/splash/info", exchange -> reply(exchange, splashInfo(exchange)));
         server.createContext("/", this::file);
+        content = new ContentApi(this);
+    }
+
+    /** What an endpoint answers: the data of its envelope, computed from the request. */
+    interface Endpoint {
+        Object data(HttpExchange exchange) throws IOException;
+    }
+
+    /** Answers requests to path with the endpoint's data in the app's envelope. */
+    void context(String path, Endpoint endpoint) {
+        server.createContext(path, exchange -> reply(exchange, endpoint.data(exchange)));
     }
 
     public AppServer start() {
@@ -99,7 +111,7 @@ public class AppServer {
     }
 
     /** The address as the client reached it. */
-    private static String base(HttpExchange exchange) {
+    static String base(HttpExchange exchange) {
         return "http://" + exchange.getRequestHeaders().getFirst("Host");
     }
 

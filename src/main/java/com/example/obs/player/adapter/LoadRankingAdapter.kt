@@ -44,6 +44,8 @@ class LoadRankingAdapter : BaseQuickAdapter<LoadRankingDto.Record, BaseViewHolde
                 helper.setVisible(R.id.textView03, false)
             }
             else -> {
+                // A recycled row drops the medal background of an earlier rank.
+                helper.setImageResource(R.id.img_02_bg, 0)
                 helper.setVisible(R.id.img_01, false)
                 helper.setVisible(R.id.textView03, true)
                 // Concatenating with "" passes a string. A bare Int would pick the setText
@@ -57,10 +59,12 @@ class LoadRankingAdapter : BaseQuickAdapter<LoadRankingDto.Record, BaseViewHolde
         val vipLevel = item.vipLevel
         // The VIP lookup is keyed by the level's string form.
         val entity=  VipListProvider.getVipEntity(vipLevel.toString())
-        // With no entity for the level, img_04 is not loaded here.
+        // With no entity for the level, a recycled row drops the badge of an earlier one.
         if (entity != null) {
             Glide.with(mContext)
                 .load(entity.iconUrl).into(helper.getView<View>(R.id.img_04) as ImageView)
+        } else {
+            Glide.with(mContext).clear(helper.getView<View>(R.id.img_04))
         }
 
     }

@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Bundle;
 import android.provider.MediaStore;
+import android.view.ViewGroup;
 import android.webkit.JsResult;
 import android.webkit.SslErrorHandler;
 import android.webkit.ValueCallback;
@@ -20,6 +21,7 @@ import android.webkit.WebViewClient;
 import androidx.appcompat.app.AlertDialog;
 
 import com.example.obs.player.base.BaseActivity;
+import com.example.obs.player.databinding.ActivityH5ErrorBinding;
 import com.example.obs.player.utils.AppUtil;
 import com.example.obs.player.utils.ResourceUtils;
 
@@ -116,6 +118,20 @@ public class WebViewBaseActivity extends BaseActivity {
     }
 
 
+    /**
+     * Shows the web page error screen over the page; its back icon closes the page and its retry
+     * image loads the page again.
+     */
+    private void showLoadError(WebView webView) {
+        cancelLoadToast();
+        ActivityH5ErrorBinding error = ActivityH5ErrorBinding.inflate(getLayoutInflater());
+        error.btnWeb.setOnClickListener(v -> {
+            ((ViewGroup) error.getRoot().getParent()).removeView(error.getRoot());
+            webView.reload();
+        });
+        addContentView(error.getRoot(), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+    }
+
     //设置
     protected void webviewSettingSInit(WebView webView) {
         //设置广泛的视图模式 设置保概览模式
@@ -198,6 +214,10 @@ public class WebViewBaseActivity extends BaseActivity {
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
+                // Only a failed page shows the error screen; failed parts leave the page as is.
+                if (request.isForMainFrame()) {
+                    showLoadError(view);
+                }
             }
 
             // Any certificate error cancels the load, so the page is never shown after a failed

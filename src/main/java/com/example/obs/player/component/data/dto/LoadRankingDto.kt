@@ -1,7 +1,7 @@
 package com.example.obs.player.component.data.dto
 
-/** The live room's gift ranking. */
-class LoadRankingDto {
+/** A ranking (the live room's gifts, or a list of the rankings screen): its rows, first place first. */
+class LoadRankingDto(val records: List<Record> = emptyList()) {
 
     /** One row of the ranking: the sender, the amount sent, the place (1 is first) and VIP level. */
     data class Record(

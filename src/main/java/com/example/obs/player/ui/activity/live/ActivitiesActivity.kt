@@ -1,6 +1,7 @@
 package com.example.obs.player.ui.activity.live
 
 import android.os.Bundle
+import android.webkit.JavascriptInterface
 import androidx.databinding.DataBindingUtil
 import com.drake.serialize.intent.bundle
 import com.drake.serialize.intent.openActivity
@@ -23,6 +24,7 @@ class ActivitiesActivity : WebViewBaseActivity() {
         binding.title.languageString("main.tab.activities")
         binding.back.setOnClickListener { onBackPressed() }
         webviewSettingSInit(binding.webView)
+        binding.webView.addJavascriptInterface(NativeCallHandler(this), "app")
         openWeb(binding.webView, url)
     }
 
@@ -34,5 +36,19 @@ class ActivitiesActivity : WebViewBaseActivity() {
         }
         if (backPage == "mainActivity") openActivity<MainActivity>()
         finish()
+    }
+
+    /** The page's calls to the app (JavaScript `app.back()`), run on the main thread. */
+    class NativeCallHandler(private val activity: ActivitiesActivity) {
+
+        @JavascriptInterface
+        fun back() = activity.runOnUiThread(ActivitiesNativeCallRunnable(activity))
+
+        companion object {
+            /** The page's back acts as the back button: its history first, else the page closes. */
+            @Suppress("DEPRECATION")
+            @JvmStatic
+            fun runNativeCall(activity: ActivitiesActivity) = activity.onBackPressed()
+        }
     }
 }

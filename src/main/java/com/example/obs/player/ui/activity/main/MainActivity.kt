@@ -2,11 +2,13 @@ package com.example.obs.player.ui.activity.main
 
 import android.view.View
 import com.drake.serialize.intent.bundle
+import com.drake.serialize.intent.withArguments
 import com.example.obs.player.R
 import com.example.obs.player.base.BasicActivity
 import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.databinding.ActivityMainBinding
 import com.example.obs.player.ui.fragment.home.HomeWebViewFragment
+import com.example.obs.player.ui.fragment.main.ActivitiesFragment
 import com.example.obs.player.utils.languageString
 
 /** The tab screen; extras `index` (the tab to show) and `jumpUrl` (the page of the activities tab). */
@@ -24,6 +26,7 @@ class MainActivity : BasicActivity<ActivityMainBinding>(R.layout.activity_main) 
 
     override fun initData() {
         showTab(index)
+        initHomeContent()
     }
 
     override fun onClick(v: View) {
@@ -39,7 +42,7 @@ class MainActivity : BasicActivity<ActivityMainBinding>(R.layout.activity_main) 
         binding.tabHome.isSelected = tab != TAB_ACTIVITIES
         binding.tabActivities.isSelected = tab == TAB_ACTIVITIES
         supportFragmentManager.beginTransaction()
-            .replace(R.id.flContent, HomeWebViewFragment.getInstance(url))
+            .replace(R.id.flContent, if (tab == TAB_ACTIVITIES) ActivitiesFragment().withArguments("url" to url) else HomeWebViewFragment.getInstance(url))
             .commit()
     }
 
