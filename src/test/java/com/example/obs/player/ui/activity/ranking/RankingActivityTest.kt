@@ -1,5 +1,6 @@
 package com.example.obs.player.ui.activity.ranking
 
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.core.view.children
@@ -11,6 +12,7 @@ import com.example.obs.player.BuildConfig
 import com.example.obs.player.R
 import com.example.obs.player.idleUntil
 import com.example.obs.player.ui.activity.main.MainActivity
+import com.example.obs.player.ui.widget.dialog.DescDialog
 import com.example.obs.player.utils.languageString
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import org.junit.After
@@ -64,5 +66,11 @@ class RankingActivityTest {
         val ranking = openFromTheMainScreen()
         assertEquals(3, ranking.tabs().size)
         assertEquals(3, ranking.binding.viewPager.adapter!!.count)
+
+        // The explanation leaves the games out too.
+        ranking.binding.toolbar.rightIcoView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val explanation = ranking.supportFragmentManager.fragments.filterIsInstance<DescDialog>().single()
+        assertEquals(languageString("rank.leaderboard.no.lottery.hint"), explanation.requireView().findViewById<TextView>(R.id.tvContext)!!.text.toString())
     }
 }
