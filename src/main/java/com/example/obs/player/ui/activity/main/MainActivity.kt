@@ -2,12 +2,14 @@ package com.example.obs.player.ui.activity.main
 
 import android.view.View
 import com.drake.serialize.intent.bundle
+import com.drake.serialize.intent.withArguments
 import com.example.obs.player.R
 import com.example.obs.player.base.BasicActivity
 import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.databinding.ActivityMainBinding
 import com.example.obs.player.ui.fragment.home.HomeWebViewFragment
 import com.example.obs.player.ui.fragment.main.MineFragment
+import com.example.obs.player.ui.fragment.main.ActivitiesFragment
 import com.example.obs.player.utils.languageString
 
 /** The tab screen; extras `index` (the tab to show) and `jumpUrl` (the page of the activities tab). */
@@ -27,6 +29,7 @@ class MainActivity : BasicActivity<ActivityMainBinding>(R.layout.activity_main) 
 
     override fun initData() {
         showTab(index)
+        initHomeContent()
     }
 
     override fun onClick(v: View) {
@@ -44,7 +47,11 @@ class MainActivity : BasicActivity<ActivityMainBinding>(R.layout.activity_main) 
         binding.tabActivities.isSelected = tab == TAB_ACTIVITIES
         binding.tabMine.isSelected = tab == TAB_MINE
         supportFragmentManager.beginTransaction()
-            .replace(R.id.flContent, if (tab == TAB_MINE) MineFragment() else HomeWebViewFragment.getInstance(url))
+            .replace(R.id.flContent, when (tab) {
+                TAB_MINE -> MineFragment()
+                TAB_ACTIVITIES -> ActivitiesFragment().withArguments("url" to url)
+                else -> HomeWebViewFragment.getInstance(url)
+            })
             .commit()
     }
 

@@ -8,6 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.example.obs.player.R
+import com.example.obs.player.ui.activity.ranking.RankingActivity
 import com.example.obs.player.utils.languageString
 
 /** The mine tab: a row for each of the member's screens, each opening its screen. */
@@ -15,6 +16,7 @@ class MineFragment : Fragment(R.layout.fragment_mine) {
 
     /** The rows: language key of the row's text, and the screen it opens. */
     private val rows: List<Pair<String, Class<out Activity>>> = listOf(
+        "main.tab.ranking" to RankingActivity::class.java,
     )
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
