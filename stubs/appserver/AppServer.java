@@ -43,6 +43,7 @@ public class AppServer {
 
     public final Status status = new Status();
     public final Splash splash = new Splash();
+    public final LiveApi live;
 
     private final HttpServer server;
     private final File filesDir;
@@ -55,15 +56,18 @@ public class AppServer {
         server.createContext("/cms-service/server/status", exchange -> reply(exchange, serverStatus(exchange)));
         server.createContext("/cms-service/splash/info", exchange -> reply(exchange, splashInfo(exchange)));
         server.createContext("/", this::file);
+        live = new LiveApi(this, server);
     }
 
     public AppServer start() {
         server.start();
+        live.start();
         return this;
     }
 
     public void stop() {
         server.stop(0);
+        live.stop();
     }
 
     /** The address the app is to use as its host. */
@@ -103,10 +107,19 @@ public class AppServer {
         return "http://" + exchange.getRequestHeaders().getFirst("Host");
     }
 
-    private void reply(HttpExchange exchange, Object data) throws IOException {
+    void reply(HttpExchange exchange, Object data) throws IOException {
+        envelope(exchange, "0", "", data);
+    }
+
+    /** An error answer: the server code (e.g. "M1083") and its message, no data. */
+    void error(HttpExchange exchange, String code, String msg) throws IOException {
+        envelope(exchange, code, msg, null);
+    }
+
+    private void envelope(HttpExchange exchange, String code, String msg, Object data) throws IOException {
         Map<String, Object> body = new LinkedHashMap<>();
-        body.put("code", "0");
-        body.put("msg", "");
+        body.put("code", code);
+        body.put("msg", msg);
         body.put("data", data);
         exchange.getRequestBody().readAllBytes();
         send(exchange, 200, "application/json; charset=utf-8", gson.toJson(body).getBytes(StandardCharsets.UTF_8));

@@ -45,4 +45,8 @@ object AppConfig {
     var currentRegion: Region by mmkvProperty(
         Locale.getDefault().country.let { Region(it, Region.phoneNumberUtils.getCountryCodeForRegion(it).toString()) }
     )
+
+    /** The region whose live rooms the live tab lists; at first the app's own. */
+    @JvmStatic
+    var liveCurrentRegion: Region by mmkvProperty(currentRegion)
 }

@@ -9,6 +9,10 @@ data class Region(
     val phoneCode: String,
 ) : Serializable {
 
+    /** The region's name in the device's language ("VN" gives "Vietnam"). */
+    val localizeName: String
+        get() = java.util.Locale("", abbr).displayCountry
+
     companion object {
         /** The phone number parser and checker. */
         @JvmStatic

@@ -1,0 +1,399 @@
+package com.example.obs.player.component.player.live
+
+import android.animation.ValueAnimator
+import android.app.Activity
+import android.app.Dialog
+import android.os.Handler
+import android.os.Looper
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.activity.result.ActivityResult
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentActivity
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
+import com.drake.brv.utils.setup
+import com.drake.net.Post
+import com.drake.net.exception.ResponseException
+import com.drake.net.utils.scopeNetLife
+import com.drake.tooltip.toast
+import com.example.obs.player.R
+import com.example.obs.player.component.player.PlayerMessageManager
+import com.example.obs.player.constant.CmdConstant
+import com.example.obs.player.constant.UserConfig
+import com.example.obs.player.databinding.DialogTipBinding
+import com.example.obs.player.databinding.FragmentLiveRoomBinding
+import com.example.obs.player.model.AppUpdateModel
+import com.example.obs.player.model.IntoRoomRefactor
+import com.example.obs.player.model.danmu.ChatUserBean
+import com.example.obs.player.model.danmu.LiveChatBean
+import com.example.obs.player.ui.widget.dialog.ConfirmDialog
+import com.example.obs.player.ui.widget.dialog.RoomPasswordInputDialog
+import com.example.obs.player.utils.languageString
+import com.google.gson.JsonObject
+import com.tencent.thumbplayer.api.ITPPlayer
+import com.tencent.thumbplayer.api.TPPlayerFactory
+import im.zego.zegoexpress.ZegoExpressEngine
+import im.zego.zegoexpress.callback.IZegoEventHandler
+import im.zego.zegoexpress.constants.ZegoPlayerState
+import im.zego.zegoexpress.entity.ZegoUser
+import org.json.JSONObject
+
+/**
+ * Runs the live room [liveId] on the screen of [activity]: it loads the room from the server (asking
+ * for the PIN of a locked room), plays its stream through Zego or ThumbPlayer, and joins its socket
+ * for chat and notices.
+ */
+class LiveManager(val activity: FragmentActivity, private val liveId: String) {
+
+    lateinit var binding: FragmentLiveRoomBinding
+
+    /** The room's dialogs are the activity's. */
+    val childFragmentManager: FragmentManager
+        get() = activity.supportFragmentManager
+    private val handler = Handler(Looper.getMainLooper())
+    private var password: String? = null
+    private var passwordDialog: RoomPasswordInputDialog? = null
+    private var zegoEngine: ZegoExpressEngine? = null
+    private var tpPlayer: ITPPlayer? = null
+    private val chatRows = mutableListOf<Any?>()
+    private val messageInputDialog by lazy { BottomMessageInputDialogProvider(this).invoke() }
+
+    /** The room as the server gave it on entry. */
+    var roomInfoNew: IntoRoomRefactor? = null
+
+    /** Whether the stream is playing. */
+    var isPlaying = false
+
+    /** Whether the stream plays through Zego rather than ThumbPlayer. */
+    var isUseZegoPlayer = false
+
+    /** Set once a chat message has gone out. */
+    var onceDanmakuTipChat = false
+
+    /** Shows the room on the activity and starts entering it. */
+    fun onCreate() {
+        binding = FragmentLiveRoomBinding.inflate(activity.layoutInflater, null, false)
+        activity.setContentView(binding.root)
+        binding.ivClose.setOnClickListener(ToolbarClickListener(this))
+        binding.tvChatInput.setOnClickListener(RoomViewClickListener(this))
+        binding.tvChatInput.text = languageString("live.room.chat.hint")
+        binding.rvChat.linear().setup {
+            addType<LiveChatBean>(R.layout.item_live_chat)
+            onBind {
+                val row = getModel<LiveChatBean>()
+                (itemView as TextView).text =
+                    if (row.nickname.isNullOrEmpty()) row.message else "${row.nickname}: ${row.message}"
+            }
+        }
+        binding.rvChat.models = chatRows
+        handler.post(InitRoomRunnable(this))
+    }
+
+    /** Leaves the room: the stream, the Zego room and the socket. */
+    fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        binding.enterView.stop()
+        resetPlayer(this)
+        StopLiveRunnable().run()
+    }
+
+    fun languageString(key: String): String = com.example.obs.player.utils.languageString(key)
+
+    fun showToast(message: String) = toast(message)
+
+    /** Plays [address] with ThumbPlayer. */
+    fun startVideo(address: String) {
+        val player = TPPlayerFactory.createTPPlayer(activity)
+        tpPlayer = player
+        player.setDataSource(address)
+        player.setOnPreparedListener {
+            it.start()
+            isPlaying = true
+            HideLoadingRunnable(this).run()
+        }
+        player.prepareAsync()
+    }
+
+    /** Plays the room's stream address, which only entering a room gives. */
+    fun startPlayAndCheckAddress() {
+        val address = roomInfoNew?.getStreamAddress(false).orEmpty()
+        if (address.isEmpty()) {
+            showToast(languageString("live.room.stream.none"))
+        } else {
+            startVideo(address)
+        }
+    }
+
+    /** Hands a socket command on to the part of the room that shows it. */
+    private fun onSocketCommand(cmd: Int, message: JsonObject) {
+        val text = message.get("msg")?.takeUnless { it.isJsonNull }?.asString.orEmpty()
+        when (cmd) {
+            CmdConstant.CHAT_30001 -> addChatRow(
+                LiveChatBean().setItemType(LiveChatBean.MESSAGE).setCmd(cmd)
+                    .setUid(message.get("uid").asString)
+                    .setNickname(message.get("nickName").asString)
+                    .setMessage(message.get("content").asString)
+            )
+            CmdConstant.SIGNED_ANCHOR_ROOM_IN_ROOM_CODE_10004 ->
+                ChatUserRunnable(this, ChatUserBean().apply {
+                    uid = message.get("uid").asString
+                    nickName = message.get("nickName").asString
+                }).run()
+            CmdConstant.SYSTEM -> LiveTextRunnable(this, text).run()
+            CmdConstant.TOAST -> showToast(text)
+            CmdConstant.AREA_MAINTENANCE_NOTICE ->
+                MaintenanceDialogRunnable(AppUpdateModel(content = text), this).run()
+            CmdConstant.MERCHANT_MEMBER_DOWN -> showDisableDialog(text)
+        }
+    }
+
+    /** A notice dialog over the room with [content] and one confirm button, which runs [onSure]. */
+    fun showNoticeDialog(content: String, onSure: View.OnClickListener?): DialogTipBinding {
+        val dialog = Dialog(activity)
+        val binding = DialogTipBinding.inflate(activity.layoutInflater)
+        binding.setDialog(dialog)
+        binding.title.text = languageString("live.room.maintenance")
+        binding.message.text = content
+        binding.positive.text = languageString("common.confirm")
+        binding.positive.setOnClickListener(onSure)
+        binding.negative.visibility = View.GONE
+        dialog.setContentView(binding.root)
+        dialog.setCancelable(false)
+        dialog.show()
+        return binding
+    }
+
+    /** The member was disabled: confirming logs out and leaves the room. */
+    private fun showDisableDialog(content: String) {
+        showNoticeDialog(content, DisableDialogClickListener())
+    }
+
+    private fun addChatRow(row: LiveChatBean) {
+        chatRows.add(row)
+        binding.rvChat.adapter?.notifyItemInserted(chatRows.size - 1)
+        binding.rvChat.scrollToPosition(chatRows.size - 1)
+    }
+
+    private fun showPasswordDialog() {
+        val dialog = passwordDialog ?: RoomPasswordInputDialog(activity).also { passwordDialog = it }
+        dialog.setOnPasswordCall(object : RoomPasswordInputDialog.OnPasswordCall {
+            override fun onPasswordCall(password: String, dialog: android.app.Dialog) {
+                this@LiveManager.password = password
+                LoadRoomRunnable(this@LiveManager).run()
+            }
+
+            override fun onCancel(dialog: android.app.Dialog) {
+                dialog.dismiss()
+                activity.finish()
+            }
+        })
+        dialog.setCancelable(false)
+        if (!dialog.isShowing) dialog.show()
+    }
+
+    /** Zego's events for this room: a playing stream ends the loading. */
+    private class ZegoEvents(private val manager: LiveManager) : IZegoEventHandler() {
+        override fun onPlayerStateUpdate(streamID: String, state: ZegoPlayerState, errorCode: Int, extendedData: JSONObject) {
+            manager.isPlaying = state == ZegoPlayerState.PLAYING
+            if (manager.isPlaying) HideLoadingRunnable(manager).run()
+            else if (errorCode != 0) manager.showToast(manager.languageString("live.room.stream.none"))
+        }
+    }
+
+    companion object {
+
+        @JvmStatic
+        fun initRoom(manager: LiveManager) {
+            manager.binding.loading.visibility = View.VISIBLE
+            LoadRoomRunnable(manager).run()
+        }
+
+        /** Asks the server for the room; a locked room asks for its PIN first. */
+        @JvmStatic
+        fun loadRoom(manager: LiveManager) {
+            manager.activity.scopeNetLife {
+                manager.roomInfoNew = Post<IntoRoomRefactor>("/plr/v2/public/anchor-live/into-room") {
+                    param("liveId", manager.liveId)
+                    manager.password?.let { param("password", it) }
+                }.await()
+                manager.passwordDialog?.dismiss()
+                CheckRoomRunnable(manager).run()
+            }.catch {
+                when ((it as? ResponseException)?.tag) {
+                    "L1001" -> manager.showPasswordDialog()
+                    "L1002" -> manager.showToast(it.message.orEmpty())
+                    else -> {
+                        manager.showToast(it.message.orEmpty())
+                        manager.activity.finish()
+                    }
+                }
+            }
+        }
+
+        /** Shows the room and joins its socket, then starts the stream. */
+        @JvmStatic
+        fun checkRoom(manager: LiveManager) {
+            val room = manager.roomInfoNew ?: return
+            manager.binding.tvAnchorName.text = room.anchorNickName
+            manager.binding.tvLiveName.text = room.liveName
+            PlayerMessageManager.instance?.disconnect()
+            PlayerMessageManager.instance = PlayerMessageManager(room.getSocketUrl(), room.liveId, manager::onSocketCommand)
+                .also { it.connect() }
+            LiveStartRunnable(manager).run()
+        }
+
+        /** Zego rooms log in to the Zego room first; the others play at once. */
+        @JvmStatic
+        fun startLive(manager: LiveManager) {
+            val room = manager.roomInfoNew ?: return
+            manager.isUseZegoPlayer = room.isUseZeGoSdk()
+            if (manager.isUseZegoPlayer) {
+                val engine = ZegoExpressEngine.createEngine(manager.activity.application, ZegoEvents(manager))
+                manager.zegoEngine = engine
+                engine.loginRoom(room.liveId, ZegoUser(), RoomLoginCallback(true, manager))
+            } else {
+                SubscribeIntoRoomStartPlayAction(manager).invoke()
+            }
+        }
+
+        @JvmStatic
+        fun onRoomLogin(flag: Boolean, manager: LiveManager, errorCode: Int, extendedData: JSONObject?) {
+            if (errorCode != 0) {
+                manager.showToast(manager.languageString("live.room.stream.none"))
+            } else if (flag) {
+                ShowPlayerRunnable(manager).run()
+            }
+        }
+
+        /** Plays the room's Zego stream. */
+        @JvmStatic
+        fun showPlayer(manager: LiveManager) {
+            manager.zegoEngine?.startPlayingStream(manager.roomInfoNew?.getStreamAddress(true))
+        }
+
+        @JvmStatic
+        fun hideLoading(manager: LiveManager) {
+            manager.binding.loading.visibility = View.GONE
+        }
+
+        /** Stops the stream and leaves the Zego room. */
+        @JvmStatic
+        fun resetPlayer(manager: LiveManager) {
+            manager.tpPlayer?.release()
+            manager.tpPlayer = null
+            val engine = manager.zegoEngine
+            val room = manager.roomInfoNew
+            if (engine != null && room != null) {
+                engine.stopPlayingStream(room.getStreamAddress(true))
+                engine.logoutRoom(room.liveId, RoomLogoutCallback(engine, room.liveId, UserConfig.memberId.toString(), true, manager))
+            }
+            manager.zegoEngine = null
+            manager.isPlaying = false
+        }
+
+        @JvmStatic
+        fun onRoomLogout(
+            engine: ZegoExpressEngine, roomId: String, userId: String, flag: Boolean,
+            manager: LiveManager, errorCode: Int, extendedData: JSONObject?,
+        ) {
+            if (flag && ZegoExpressEngine.getEngine() === engine) ZegoExpressEngine.destroyEngine()
+        }
+
+        /** Leaves the room socket. */
+        @JvmStatic
+        fun stopLive() {
+            PlayerMessageManager.instance?.disconnect()
+        }
+
+        /** Plays the stream again. */
+        @JvmStatic
+        fun refreshLive(manager: LiveManager) {
+            resetPlayer(manager)
+            manager.binding.loading.visibility = View.VISIBLE
+            LiveStartRunnable(manager).run()
+        }
+
+        /** Enters the room again. */
+        @JvmStatic
+        fun refreshRoom(manager: LiveManager) {
+            resetPlayer(manager)
+            InitRoomRunnable(manager).run()
+        }
+
+        /** A screen the room opened came back with a result: the room is entered again. */
+        @JvmStatic
+        fun onActivityResult(manager: LiveManager, result: ActivityResult) {
+            if (result.resultCode == Activity.RESULT_OK) LiveRunnableR(manager).run()
+        }
+
+        /** The close button asks before leaving the room. */
+        @JvmStatic
+        fun onToolbarClick(manager: LiveManager, view: View) {
+            if (view.id != R.id.iv_close) return
+            val dialog = ConfirmDialog()
+            dialog.setOnRightClick {
+                dialog.dismiss()
+                manager.activity.finish()
+            }
+            dialog.show(manager.childFragmentManager, "exit")
+        }
+
+        /** The chat bar opens the message input. */
+        @JvmStatic
+        fun onRoomViewClick(manager: LiveManager, view: View) {
+            manager.messageInputDialog.show(manager.childFragmentManager, "message")
+        }
+
+        /** Someone entered the room. */
+        @JvmStatic
+        fun showChatUser(manager: LiveManager, chatUser: ChatUserBean) {
+            manager.binding.enterView.addUser(chatUser)
+        }
+
+        /** A line from the room itself in the chat. */
+        @JvmStatic
+        fun showMessageText(manager: LiveManager, text: String) {
+            manager.addChatRow(LiveChatBean().setItemType(LiveChatBean.SYSTEM).setMessage(text))
+        }
+
+        @JvmStatic
+        fun dismissDialog(manager: LiveManager) {
+            manager.passwordDialog?.dismiss()
+        }
+
+        @JvmStatic
+        fun animateAlpha(view: View, animation: ValueAnimator) {
+            view.alpha = animation.animatedValue as Float
+        }
+
+        @JvmStatic
+        fun updateAnimation(view: View, animation: ValueAnimator) {
+            view.translationY = (animation.animatedValue as Number).toFloat()
+        }
+
+        @JvmStatic
+        fun applyAnimationUpdate(view: View, animation: ValueAnimator) {
+            val scale = (animation.animatedValue as Number).toFloat()
+            view.scaleX = scale
+            view.scaleY = scale
+        }
+
+        @JvmStatic
+        fun animateViewSize(view: View, animation: ValueAnimator) {
+            view.layoutParams = view.layoutParams.apply { height = (animation.animatedValue as Number).toInt() }
+        }
+
+        @JvmStatic
+        fun updateLayoutAnimation(layoutParams: ViewGroup.LayoutParams, view: View, animation: ValueAnimator) {
+            layoutParams.width = (animation.animatedValue as Number).toInt()
+            view.layoutParams = layoutParams
+        }
+
+        /** Touches on the loading cover stop there. */
+        @JvmStatic
+        fun handleTouch(view: View, event: MotionEvent): Boolean = view.visibility == View.VISIBLE
+    }
+}

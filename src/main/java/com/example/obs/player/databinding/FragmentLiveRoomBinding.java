@@ -1,0 +1,53 @@
+package com.example.obs.player.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.obs.player.R;
+import com.example.obs.player.ui.widget.custom.NormalEnterView;
+
+/** The live room's views (R.layout.fragment_live_room), found by id once. No variables. */
+public class FragmentLiveRoomBinding {
+  @NonNull
+  public final FrameLayout root;
+  @NonNull
+  public final View videoView;
+  @NonNull
+  public final TextView tvAnchorName;
+  @NonNull
+  public final TextView tvLiveName;
+  @NonNull
+  public final TextView ivClose;
+  @NonNull
+  public final NormalEnterView enterView;
+  @NonNull
+  public final RecyclerView rvChat;
+  @NonNull
+  public final TextView tvChatInput;
+  @NonNull
+  public final ProgressBar loading;
+
+  private FragmentLiveRoomBinding(View root) {
+    this.root = (FrameLayout) root;
+    videoView = root.findViewById(R.id.video_view);
+    tvAnchorName = root.findViewById(R.id.tv_anchor_name);
+    tvLiveName = root.findViewById(R.id.tv_live_name);
+    ivClose = root.findViewById(R.id.iv_close);
+    enterView = root.findViewById(R.id.enter_view);
+    rvChat = root.findViewById(R.id.rv_chat);
+    tvChatInput = root.findViewById(R.id.tv_chat_input);
+    loading = root.findViewById(R.id.loading);
+  }
+
+  @NonNull
+  public static FragmentLiveRoomBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return new FragmentLiveRoomBinding(inflater.inflate(R.layout.fragment_live_room, parent, attachToParent));
+  }
+}

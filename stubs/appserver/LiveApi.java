@@ -1,0 +1,298 @@
+// Part of the stand-in server (stubs/appserver): the live area. It keeps the regions and their rooms,
+// answers the region, list and room-entry endpoints from them, checks room passwords, and runs the
+// rooms' WebSocket (Java-WebSocket) that logs members in, passes chat on and pushes room notices.
+package appserver;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import org.java_websocket.WebSocket;
+import org.java_websocket.handshake.ClientHandshake;
+import org.java_websocket.server.WebSocketServer;
+
+public class LiveApi {
+
+    /** A live room. An empty password means an open room; pullSdk 2 plays through Zego. */
+    public static class Room {
+        public String liveId;
+        public String areaCode;
+        public String anchorNickName;
+        public String liveName;
+        public String password = "";
+        public int pullSdk = 1;
+        public String streamAddress;
+
+        public Room(String liveId, String areaCode, String anchorNickName, String liveName) {
+            this.liveId = liveId;
+            this.areaCode = areaCode;
+            this.anchorNickName = anchorNickName;
+            this.liveName = liveName;
+            this.streamAddress = "rtmp://127.0.0.1/live/" + liveId;
+        }
+    }
+
+    /** Region code to its name. */
+    public final Map<String, String> regions = new LinkedHashMap<>();
+    public final List<Room> rooms = new ArrayList<>();
+    /** Regions under maintenance: code to the notice text pushed to their rooms (cmd 20004). */
+    public final Map<String, String> maintenance = new ConcurrentHashMap<>();
+
+    private final AppServer app;
+    private final Gson gson = new Gson();
+    private final RoomSocket socket = new RoomSocket();
+
+    LiveApi(AppServer app, HttpServer server) {
+        this.app = app;
+        regions.put("VN", "Vietnam");
+        regions.put("IN", "India");
+        regions.put("BR", "Brazil");
+        rooms.add(new Room("1001", "VN", "Lan", "Evening songs"));
+        rooms.add(new Room("1002", "VN", "Minh", "Dice night"));
+        rooms.add(new Room("2001", "IN", "Asha", "Cricket talk"));
+        Room locked = new Room("2002", "IN", "Ravi", "Members only");
+        locked.password = "1234";
+        rooms.add(locked);
+        Room zego = new Room("3001", "BR", "Bia", "Samba live");
+        zego.pullSdk = 2;
+        rooms.add(zego);
+        server.createContext("/plr/v2/public/anchor-live/areas/get", exchange -> app.reply(exchange, areas()));
+        server.createContext("/plr/v2/public/anchor-live/list", exchange -> app.reply(exchange, list(params(exchange))));
+        server.createContext("/plr/v2/public/anchor-live/into-room", this::intoRoom);
+    }
+
+    void start() {
+        socket.setReuseAddr(true);
+        socket.start();
+        try {
+            if (!socket.started.await(10, TimeUnit.SECONDS)) {
+                throw new IllegalStateException("room socket did not start");
+            }
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    void stop() {
+        try {
+            socket.stop(1000);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    /** The regions that have rooms, in the order the regions are kept. */
+    private List<Map<String, Object>> areas() {
+        List<Map<String, Object>> areas = new ArrayList<>();
+        for (Map.Entry<String, String> region : regions.entrySet()) {
+            if (rooms.stream().anyMatch(room -> room.areaCode.equals(region.getKey()))) {
+                Map<String, Object> area = new LinkedHashMap<>();
+                area.put("areaCode", region.getKey());
+                area.put("areaName", region.getValue());
+                areas.add(area);
+            }
+        }
+        return areas;
+    }
+
+    private List<Map<String, Object>> list(Map<String, String> params) {
+        String areaCode = params.getOrDefault("areaCode", "");
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Room room : rooms) {
+            if (areaCode.isEmpty() || room.areaCode.equalsIgnoreCase(areaCode)) {
+                list.add(payload(room, null));
+            }
+        }
+        return list;
+    }
+
+    /** The room payload; a locked room answers L1001 without a password and L1002 with a wrong one. */
+    private void intoRoom(HttpExchange exchange) throws IOException {
+        Map<String, String> params = params(exchange);
+        Room room = room(params.get("liveId"));
+        if (room == null) {
+            app.error(exchange, "L1000", "The room is closed");
+        } else if (!room.password.isEmpty() && !params.containsKey("password")) {
+            app.error(exchange, "L1001", "The room is locked");
+        } else if (!room.password.isEmpty() && !room.password.equals(params.get("password"))) {
+            app.error(exchange, "L1002", "Wrong password");
+        } else {
+            app.reply(exchange, payload(room, exchange));
+        }
+    }
+
+    private Room room(String liveId) {
+        return rooms.stream().filter(room -> room.liveId.equals(liveId)).findFirst().orElse(null);
+    }
+
+    private Map<String, Object> payload(Room room, HttpExchange exchange) {
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("liveId", room.liveId);
+        data.put("anchorId", "A" + room.liveId);
+        data.put("anchorNickName", room.anchorNickName);
+        data.put("anchorHeadPortrait", "");
+        data.put("liveName", room.liveName);
+        data.put("liveArea", room.areaCode);
+        data.put("secret", !room.password.isEmpty());
+        data.put("onlineCount", socket.members(room.liveId));
+        data.put("contentType", 1);
+        data.put("gameType", 1);
+        data.put("playType", 1);
+        data.put("pullSdk", room.pullSdk);
+        data.put("isPk", false);
+        data.put("isVoiceChat", false);
+        data.put("markType", "");
+        // The addresses are given only on entry.
+        data.put("unlDefPa", exchange == null ? "" : room.streamAddress);
+        data.put("pullAddr", exchange == null ? "" : room.liveId);
+        data.put("liveAddress", exchange == null ? "" : room.streamAddress);
+        data.put("webSocketUrl", exchange == null ? "" : "ws://127.0.0.1:" + socket.getPort() + "/");
+        return data;
+    }
+
+    /** Form fields of a POST body (or the query). */
+    private static Map<String, String> params(HttpExchange exchange) throws IOException {
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        if (body.isEmpty() && exchange.getRequestURI().getRawQuery() != null) {
+            body = exchange.getRequestURI().getRawQuery();
+        }
+        Map<String, String> params = new LinkedHashMap<>();
+        for (String pair : body.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                params.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                        URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+        }
+        return params;
+    }
+
+    /** Sends a room notice (20002–20005, 98001) to everyone in the rooms of a region. */
+    public void notice(String areaCode, int cmd, String message) {
+        for (Room room : rooms) {
+            if (room.areaCode.equals(areaCode)) {
+                JsonObject notice = new JsonObject();
+                notice.addProperty("cmd", cmd);
+                notice.addProperty("msg", message);
+                socket.broadcast(room.liveId, notice);
+            }
+        }
+    }
+
+    /** The room socket: each connection gets a key (10000), logs in to a room with it (10001), then chats (30001). */
+    private class RoomSocket extends WebSocketServer {
+        final CountDownLatch started = new CountDownLatch(1);
+
+        RoomSocket() {
+            super(new InetSocketAddress("127.0.0.1", 0));
+        }
+
+        int members(String liveId) {
+            int count = 0;
+            for (WebSocket conn : getConnections()) {
+                Member member = conn.getAttachment();
+                if (member != null && liveId.equals(member.roomId)) {
+                    count++;
+                }
+            }
+            return count;
+        }
+
+        void broadcast(String liveId, JsonObject message) {
+            String text = gson.toJson(message);
+            for (WebSocket conn : getConnections()) {
+                Member member = conn.getAttachment();
+                if (member != null && liveId.equals(member.roomId) && conn.isOpen()) {
+                    conn.send(text);
+                }
+            }
+        }
+
+        @Override
+        public void onOpen(WebSocket conn, ClientHandshake handshake) {
+            conn.setAttachment(new Member());
+        }
+
+        @Override
+        public void onMessage(WebSocket conn, String text) {
+            Member member = conn.getAttachment();
+            JsonObject request = gson.fromJson(text, JsonObject.class);
+            int cmd = request.has("cmd") ? request.get("cmd").getAsInt() : 0;
+            JsonObject answer = new JsonObject();
+            answer.addProperty("cmd", cmd);
+            if (cmd == 10000) {
+                answer.addProperty("key", member.key);
+                answer.addProperty("security", member.security);
+                conn.send(gson.toJson(answer));
+            } else if (cmd == 10001) {
+                Room room = room(text(request, "roomId"));
+                if (room == null || !member.key.equals(text(request, "key"))) {
+                    answer.addProperty("code", 501);
+                    conn.send(gson.toJson(answer));
+                    return;
+                }
+                member.roomId = room.liveId;
+                member.uid = text(request, "uid").isEmpty() ? "visitor-" + member.key.substring(0, 6) : text(request, "uid");
+                member.nickName = text(request, "nickName").isEmpty() ? member.uid : text(request, "nickName");
+                answer.addProperty("code", 0);
+                conn.send(gson.toJson(answer));
+                JsonObject enter = new JsonObject();
+                enter.addProperty("cmd", 10004);
+                enter.addProperty("uid", member.uid);
+                enter.addProperty("nickName", member.nickName);
+                enter.addProperty("onlineCount", members(room.liveId));
+                broadcast(room.liveId, enter);
+                String notice = maintenance.get(room.areaCode);
+                if (notice != null) {
+                    JsonObject push = new JsonObject();
+                    push.addProperty("cmd", 20004);
+                    push.addProperty("msg", notice);
+                    conn.send(gson.toJson(push));
+                }
+            } else if (cmd == 30001 && member.roomId != null) {
+                answer.addProperty("uid", member.uid);
+                answer.addProperty("nickName", member.nickName);
+                answer.addProperty("content", text(request, "content"));
+                broadcast(member.roomId, answer);
+            }
+        }
+
+        private String text(JsonObject request, String name) {
+            return request.has(name) && !request.get(name).isJsonNull() ? request.get(name).getAsString() : "";
+        }
+
+        @Override
+        public void onClose(WebSocket conn, int code, String reason, boolean remote) {
+        }
+
+        @Override
+        public void onError(WebSocket conn, Exception ex) {
+        }
+
+        @Override
+        public void onStart() {
+            started.countDown();
+        }
+    }
+
+    /** Who a connection is: its login key, and once logged in, its room and name. */
+    private static class Member {
+        final String key = UUID.randomUUID().toString().replace("-", "");
+        final String security = UUID.randomUUID().toString();
+        String roomId;
+        String uid;
+        String nickName;
+    }
+}
