@@ -61,6 +61,7 @@ public class AppServer {
     public final Splash splash = new Splash();
     public final AccountApi accounts;
     public final ContentApi content;
+    public final LiveApi live;
 
     private final HttpServer server;
     private final File filesDir;
@@ -75,6 +76,7 @@ public class AppServer {
         server.createContext("/", this::file);
         accounts = new AccountApi(this);
         content = new ContentApi(this);
+        live = new LiveApi(this);
     }
 
     /** Answers path with what the endpoint computes, or with its refusal. */
@@ -99,11 +101,13 @@ public class AppServer {
 
     public AppServer start() {
         server.start();
+        live.start();
         return this;
     }
 
     public void stop() {
         server.stop(0);
+        live.stop();
     }
 
     /** The address the app is to use as its host. */

@@ -32,15 +32,19 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   public final TextView tabHome;
 
   @NonNull
+  public final TextView tabLive;
+
+  @NonNull
   public final TextView tabMine;
 
   protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout flContent, LinearLayout llTabs, TextView tabActivities, TextView tabHome, TextView tabMine) {
+      FrameLayout flContent, LinearLayout llTabs, TextView tabActivities, TextView tabHome, TextView tabLive, TextView tabMine) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flContent = flContent;
     this.llTabs = llTabs;
     this.tabActivities = tabActivities;
     this.tabHome = tabHome;
+    this.tabLive = tabLive;
     this.tabMine = tabMine;
   }
 

@@ -8,8 +8,9 @@ import com.example.obs.player.base.BasicActivity
 import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.databinding.ActivityMainBinding
 import com.example.obs.player.ui.fragment.home.HomeWebViewFragment
-import com.example.obs.player.ui.fragment.main.MineFragment
+import com.example.obs.player.ui.fragment.live.LiveListFragment
 import com.example.obs.player.ui.fragment.main.ActivitiesFragment
+import com.example.obs.player.ui.fragment.main.MineFragment
 import com.example.obs.player.utils.languageString
 
 /** The tab screen; extras `index` (the tab to show) and `jumpUrl` (the page of the activities tab). */
@@ -20,9 +21,11 @@ class MainActivity : BasicActivity<ActivityMainBinding>(R.layout.activity_main) 
 
     override fun initView() {
         binding.tabHome.languageString("main.tab.home")
+        binding.tabLive.languageString("main.tab.live")
         binding.tabActivities.languageString("main.tab.activities")
         binding.tabMine.languageString("main.tab.mine")
         binding.tabHome.setOnClickListener(this)
+        binding.tabLive.setOnClickListener(this)
         binding.tabActivities.setOnClickListener(this)
         binding.tabMine.setOnClickListener(this)
     }
@@ -35,6 +38,7 @@ class MainActivity : BasicActivity<ActivityMainBinding>(R.layout.activity_main) 
     override fun onClick(v: View) {
         when (v) {
             binding.tabHome -> showTab(TAB_HOME)
+            binding.tabLive -> showTab(TAB_LIVE)
             binding.tabActivities -> showTab(TAB_ACTIVITIES)
             binding.tabMine -> showTab(TAB_MINE)
         }
@@ -44,10 +48,12 @@ class MainActivity : BasicActivity<ActivityMainBinding>(R.layout.activity_main) 
         val url = if (tab == TAB_ACTIVITIES) jumpUrl.ifEmpty { AppConfig.serverStatus.activityUrl }
         else AppConfig.host + "/home.html"
         binding.tabHome.isSelected = tab == TAB_HOME
+        binding.tabLive.isSelected = tab == TAB_LIVE
         binding.tabActivities.isSelected = tab == TAB_ACTIVITIES
         binding.tabMine.isSelected = tab == TAB_MINE
         supportFragmentManager.beginTransaction()
             .replace(R.id.flContent, when (tab) {
+                TAB_LIVE -> LiveListFragment().withArguments("areaCode" to AppConfig.liveCurrentRegion.abbr)
                 TAB_MINE -> MineFragment()
                 TAB_ACTIVITIES -> ActivitiesFragment().withArguments("url" to url)
                 else -> HomeWebViewFragment.getInstance(url)
@@ -57,6 +63,7 @@ class MainActivity : BasicActivity<ActivityMainBinding>(R.layout.activity_main) 
 
     companion object {
         const val TAB_HOME = 0
+        const val TAB_LIVE = 1
         const val TAB_ACTIVITIES = 3
         const val TAB_MINE = 4
     }
