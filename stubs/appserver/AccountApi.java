@@ -26,6 +26,9 @@ public class AccountApi {
         public String nickname = "";
         /** The main wallet's balance (the wallet area keeps the rest of the wallet). */
         public java.math.BigDecimal balance = java.math.BigDecimal.ZERO;
+        /** The transaction PIN's hash as the app sent it; empty until set. The invite code the member registered with, and when. */
+        public String txPin = "", invitedWith = "";
+        public long registeredAt = System.currentTimeMillis();
 
         Member(long id) {
             this.id = id;
@@ -39,6 +42,7 @@ public class AccountApi {
             data.put("phoneText", phone);
             data.put("phoneAreaCode", phoneAreaCode);
             data.put("email", email);
+            data.put("txPin", txPin);
             return data;
         }
     }
@@ -89,6 +93,7 @@ public class AccountApi {
             throw new AppServer.Refusal("M1002", "The account is already registered");
         }
         member.password = fields.getOrDefault("password", "");
+        member.invitedWith = Objects.toString(fields.get("inviteCode"), "");
         member.nickname = member.username.isEmpty() ? "member" + member.id : member.username;
         members.add(member);
         return member;

@@ -68,6 +68,10 @@ public class MMKV {
         }
     }
 
+    public String decodeString(String key) {
+        return preferences.getString(key, null);
+    }
+
     public MMKV putString(String key, String value) {
         preferences.edit().putString(key, value).commit();
         return this;

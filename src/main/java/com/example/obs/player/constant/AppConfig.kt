@@ -1,10 +1,14 @@
 package com.example.obs.player.constant
 
+import com.example.obs.player.model.AppLockPWDBean
 import com.example.obs.player.model.LanguageData
 import com.example.obs.player.model.OnlineServiceData
 import com.example.obs.player.model.ServerStatusData
 import com.example.obs.player.model.SplashInfo
+import com.example.obs.player.model.gson
 import com.example.obs.player.utils.Region
+import com.google.gson.reflect.TypeToken
+import com.tencent.mmkv.MMKV
 import java.util.Locale
 import mmkv.delegate.mmkvProperty
 
@@ -29,6 +33,12 @@ object AppConfig {
     /** Where customer service is reached. */
     @JvmStatic
     var onlineServiceData: OnlineServiceData by mmkvProperty(OnlineServiceData())
+
+    /** The members' app-lock passwords on this device, as ModifyAppLockPasswordTask stores them. */
+    @JvmStatic
+    val appLockPWDList: List<AppLockPWDBean>
+        get() = MMKV.defaultMMKV()?.decodeString("app_screen_lock")
+            ?.let { gson.fromJson<List<AppLockPWDBean>>(it, object : TypeToken<List<AppLockPWDBean>>() {}.type) }.orEmpty()
 
     /** A register step may switch between phone and e-mail when the server offers both ("2" and "3"). */
     @JvmStatic

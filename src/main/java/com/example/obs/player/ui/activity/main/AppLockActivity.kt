@@ -61,7 +61,7 @@ class AppLockActivity : BasicActivity<ActivityAppLockBinding>(R.layout.activity_
             if (App.appBackgroundKeepTime < App.intervalTime) {
                 // A background stay shorter than intervalTime skips the lock, but only when there
                 // is a page beneath to return to.
-                if (manager.appTasks[0].taskInfo.numActivities > 1) {
+                if ((manager.appTasks.firstOrNull()?.taskInfo?.numActivities ?: 0) > 1) {
                     // 返回到之前的页面
                     finish()
                 }
@@ -152,7 +152,7 @@ class AppLockActivity : BasicActivity<ActivityAppLockBinding>(R.layout.activity_
                                     .getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
                                 // The splash screen opens when the lock screen is the last
                                 // activity, so unlocking leads into the app instead of closing it.
-                                if (manager.appTasks[0].taskInfo.numActivities <= 1) {
+                                if ((manager.appTasks.firstOrNull()?.taskInfo?.numActivities ?: 0) <= 1) {
                                     startActivity<SplashActivity>()
                                 }
 

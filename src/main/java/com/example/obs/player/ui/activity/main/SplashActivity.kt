@@ -8,6 +8,7 @@ import com.example.obs.player.base.BasicActivity
 import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.databinding.ActivitySplashBinding
+import com.example.obs.player.model.OnlineServiceData
 import com.example.obs.player.model.SplashInfo
 import com.example.obs.player.ui.activity.login.AuthorizationActivity
 import com.example.obs.player.ui.activity.login.postServerStatus
@@ -30,6 +31,7 @@ class SplashActivity : BasicActivity<ActivitySplashBinding>(R.layout.activity_sp
             AppConfig.serverStatus = withContext(Dispatchers.IO) { postServerStatus("/cms-service/server/status") }
             model.setStep(SplashStep.OPTIMIZING)
             AppConfig.splashInfo = Post<SplashInfo>("/cms-service/splash/info").await()
+            AppConfig.onlineServiceData = Post<OnlineServiceData>("/cms-service/online-service").await()
             model.setStep(SplashStep.FINISH)
             val status = AppConfig.serverStatus
             when {

@@ -19,9 +19,9 @@ class ModifyAppLockPasswordTask(
             appLockPasswords?.let { addAll(it) }
         }
         // Replace the current member's entry, or add one if none exists yet
-        filterList.firstOrNull { it.userid == UserConfig.getMemberId().toString() }.let {
+        filterList.firstOrNull { it.userid == UserConfig.memberId.toString() }.let {
             if (it == null) {
-                filterList.add(AppLockPWDBean(newPassword, UserConfig.getMemberId().toString()))
+                filterList.add(AppLockPWDBean(newPassword, UserConfig.memberId.toString()))
             } else {
                 filterList.remove(it)
                 it.lockpwd = newPassword

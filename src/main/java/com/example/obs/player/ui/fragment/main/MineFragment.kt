@@ -8,6 +8,9 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.example.obs.player.R
+import com.example.obs.player.ui.activity.mine.HelpActivity
+import com.example.obs.player.ui.activity.mine.SettingActivity
+import com.example.obs.player.ui.activity.mine.promot.InviteCodeActivity
 import com.example.obs.player.utils.languageString
 
 /** The mine tab: a row for each of the member's screens, each opening its screen. */
@@ -15,6 +18,9 @@ class MineFragment : Fragment(R.layout.fragment_mine) {
 
     /** The rows: language key of the row's text, and the screen it opens. */
     private val rows: List<Pair<String, Class<out Activity>>> = listOf(
+        "mine.settings" to SettingActivity::class.java,
+        "mine.help" to HelpActivity::class.java,
+        "mine.invite.codes" to InviteCodeActivity::class.java,
     )
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
