@@ -38,7 +38,7 @@ public class MineApi {
                 throw new AppServer.Refusal("M1083", "The old password is wrong");
             }
             member.password = fields.getOrDefault("newPassword", "");
-            return null;
+            return Map.of();
         });
         server.endpoint("/membership-service/members/tx-pin", (exchange, fields) -> {
             AccountApi.Member member = loggedIn(exchange);
