@@ -3,6 +3,7 @@ package com.example.obs.player.ui.activity.main
 import android.app.Activity
 import android.content.Intent
 import com.example.obs.player.AppServerRule
+import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.idleUntil
 import com.example.obs.player.ui.activity.login.AuthorizationActivity
 import com.example.obs.player.utils.languageString
@@ -35,6 +36,7 @@ class LaunchTest {
         val advertIntent = nextStarted(splash)
         assertEquals(SplashAdvertActivity::class.java.name, advertIntent.component!!.className)
         assertTrue(splash.isFinishing)
+        assertEquals(AppConfig.host + "/service.html", AppConfig.onlineServiceData.customerUrl)
 
         val advert = Robolectric.buildActivity(SplashAdvertActivity::class.java, advertIntent).setup().get()
         idleUntil { advert.binding.tvSkip.text.toString() == "${languageString("lunch.skip")}(1s)" }
