@@ -62,6 +62,7 @@ public class AppServer {
     public final AccountApi accounts;
     public final ContentApi content;
     public final LiveApi live;
+    public final MineApi mine;
 
     private final HttpServer server;
     private final File filesDir;
@@ -77,6 +78,7 @@ public class AppServer {
         accounts = new AccountApi(this);
         content = new ContentApi(this);
         live = new LiveApi(this);
+        mine = new MineApi(this);
     }
 
     /** Answers path with what the endpoint computes, or with its refusal. */
