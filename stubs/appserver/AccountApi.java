@@ -1,10 +1,13 @@
 // Part of the stand-in server: the members' accounts and their sessions. A member registers with a
 // username, a phone (with its calling code) or an e-mail and the password hash the app sends, and
-// logs in for a token that the app sends back in the "token" header of every request.
+// logs in for a token that the app sends back in the "token" header of every request. It also
+// stands in for the SMS and mail gateways: a code it "sends" is kept in codes and printed.
 package appserver;
 
 import com.sun.net.httpserver.HttpExchange;
+import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -41,12 +44,84 @@ public class AccountApi {
         }
     }
 
+    /** Wrong codes an account may enter before it must start over. */
+    static final int MAX_CODE_ERRORS = 5;
+
     public final List<Member> members = new ArrayList<>();
+    /** The code last sent to each phone ("84 0901234567") or e-mail. */
+    public final Map<String, String> codes = new ConcurrentHashMap<>();
+    /** Codes an account may be sent before a captcha is asked (M1149). */
+    public int sendsBeforeCaptcha = 3;
+    private final Map<String, Integer> sends = new HashMap<>();
+    private final Map<String, Integer> codeErrors = new HashMap<>();
     private final Map<String, Member> sessions = new ConcurrentHashMap<>();
+    private final SecureRandom random = new SecureRandom();
+    private final AppServer server;
 
     AccountApi(AppServer server) {
+        this.server = server;
         server.endpoint("/membership-service/players/register", (exchange, fields) -> session(register(fields)));
         server.endpoint("/membership-service/players/login", (exchange, fields) -> session(login(fields)));
+        server.endpoint("/membership-service/players/password/reset", (exchange, fields) -> resetPassword(fields));
+        server.endpoint("/membership-service/players/access/limit", (exchange, fields) -> Map.of("limited", false));
+        server.endpoint("/membership-service/verify-code/phone/exist", (exchange, fields) ->
+            Map.of("result", find("2", fields.getOrDefault("phone", ""), null) != null));
+        server.endpoint("/membership-service/verify-code/email/exist", (exchange, fields) ->
+            Map.of("result", find("3", fields.getOrDefault("email", ""), null) != null));
+        server.endpoint("/membership-service/verify-code/v1/centralized/phone", (exchange, fields) -> sendCode(phoneKey(fields), fields));
+        server.endpoint("/membership-service/verify-code/v1/centralized/email", (exchange, fields) -> sendCode(fields.get("email"), fields));
+        server.endpoint("/membership-service/verify-code/verify/phone", (exchange, fields) -> {
+            checkCode(phoneKey(fields), fields, "M1006");
+            return null;
+        });
+        server.endpoint("/membership-service/verify-code/verify/email", (exchange, fields) -> {
+            checkCode(fields.get("email"), fields, "M1083");
+            return null;
+        });
+    }
+
+    private static String phoneKey(Map<String, String> fields) {
+        return fields.getOrDefault("phoneAreaCode", "") + " " + fields.getOrDefault("mobile", "");
+    }
+
+    /** Sends a new 4-digit code; past sendsBeforeCaptcha sends, only with a captcha's token. */
+    private synchronized Object sendCode(String key, Map<String, String> fields) {
+        int sent = sends.merge(key, 1, Integer::sum);
+        if (sent > sendsBeforeCaptcha && fields.getOrDefault("captchaRandStr", "").isEmpty()) {
+            sends.merge(key, -1, Integer::sum);
+            throw new AppServer.Refusal("M1149", "Please complete the security check");
+        }
+        String code = String.format("%04d", random.nextInt(10000));
+        codes.put(key, code);
+        codeErrors.remove(key);
+        System.out.println("[appserver] verification code for " + key + ": " + code);
+        return null;
+    }
+
+    /** Refuses a wrong code with errorCode, and past MAX_CODE_ERRORS with the too-many-errors code of the step. */
+    private synchronized void checkCode(String key, Map<String, String> fields, String errorCode) {
+        String code = codes.get(key);
+        if (code != null && code.equals(fields.get("verifyCode"))) {
+            codeErrors.remove(key);
+            return;
+        }
+        if (codeErrors.merge(key, 1, Integer::sum) > MAX_CODE_ERRORS) {
+            codes.remove(key);
+            String tooMany = switch (fields.getOrDefault("checkType", "")) {
+                case "register" -> "M1098";
+                case "resetPassword" -> "M1097";
+                case "bindEmail", "bindMobile" -> "M1100";
+                case "changeMobile", "changeEmail" -> "M1101";
+                default -> "M1099";
+            };
+            throw new AppServer.Refusal(tooMany, "Too many wrong codes");
+        }
+        throw new AppServer.Refusal(errorCode, "Wrong verification code");
+    }
+
+    /** The code key of the account a register, login or reset names. */
+    private static String codeKey(String type, String account, String areaCode) {
+        return type.equals("3") ? account : areaCode + " " + account;
     }
 
     Member member(HttpExchange exchange) {
@@ -54,12 +129,12 @@ public class AccountApi {
         return token == null ? null : sessions.get(token);
     }
 
-    /** The member with this account of the given type ("1" username, "2" or "4" phone, "3" e-mail); null when none. */
+    /** The member with this account of the given type ("1" username, "2" or "4" phone, "3" e-mail; a null calling code matches any); null when none. */
     public synchronized Member find(String type, String account, String phoneAreaCode) {
         for (Member member : members) {
             boolean same = switch (type) {
                 case "1" -> member.username.equalsIgnoreCase(account);
-                case "2", "4" -> member.phone.equals(account) && member.phoneAreaCode.equals(phoneAreaCode);
+                case "2", "4" -> member.phone.equals(account) && (phoneAreaCode == null || member.phoneAreaCode.equals(phoneAreaCode));
                 case "3" -> member.email.equalsIgnoreCase(account);
                 default -> false;
             };
@@ -86,18 +161,46 @@ public class AccountApi {
         if (!type.equals("6") && (account.isEmpty() || find(type, account, areaCode) != null)) {
             throw new AppServer.Refusal("M1002", "The account is already registered");
         }
+        boolean byCode = type.equals("2") && server.status.registerWayV58.equals("2")
+            || type.equals("3") && server.status.registerWayEmailV58.equals("2");
+        if (byCode || !fields.getOrDefault("verifyCode", "").isEmpty()) {
+            checkCode(codeKey(type, account, areaCode), fields, type.equals("3") ? "M1083" : "M1006");
+            codes.remove(codeKey(type, account, areaCode));
+        }
         member.password = fields.getOrDefault("password", "");
         member.nickname = member.username.isEmpty() ? "member" + member.id : member.username;
         members.add(member);
         return member;
     }
 
-    private Member login(Map<String, String> fields) {
-        Member member = find(fields.getOrDefault("loginType", ""), fields.getOrDefault("account", "").trim(), fields.getOrDefault("phoneAreaCode", ""));
+    private synchronized Member login(Map<String, String> fields) {
+        String type = fields.getOrDefault("loginType", "");
+        if (type.equals("6")) return register(Map.of("registerType", "6"));
+        String account = fields.getOrDefault("account", "").trim();
+        String areaCode = fields.getOrDefault("phoneAreaCode", "");
+        Member member = find(type, account, areaCode);
+        if (type.equals("4") && member != null) {
+            // an SMS code login sends the code as its password
+            checkCode(codeKey(type, account, areaCode), Map.of("verifyCode", fields.getOrDefault("password", ""), "checkType", "login"), "M1006");
+            return member;
+        }
         if (member == null || !Objects.equals(member.password, fields.get("password"))) {
             throw new AppServer.Refusal("L1001", "Wrong account or password");
         }
         return member;
+    }
+
+    /** A new password for the account whose code the request names. */
+    private synchronized Object resetPassword(Map<String, String> fields) {
+        String type = fields.getOrDefault("registerType", "");
+        String account = fields.getOrDefault("account", "").trim();
+        String areaCode = fields.getOrDefault("phoneAreaCode", "");
+        Member member = find(type, account, areaCode);
+        if (member == null) throw new AppServer.Refusal("M1009", "The account is not registered");
+        checkCode(codeKey(type, account, areaCode), fields, type.equals("3") ? "M1083" : "M1006");
+        member.password = fields.getOrDefault("password", "");
+        codes.remove(codeKey(type, account, areaCode));
+        return null;
     }
 
     /** A new session for the member: its token, id and details. */

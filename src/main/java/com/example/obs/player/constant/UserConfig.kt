@@ -50,6 +50,10 @@ object UserConfig {
     @JvmStatic
     val phoneLengthLimit: Int = 15
 
+    /** The phone regions (ISO codes) picked on this device; offered even when the server's list lacks them. */
+    @JvmStatic
+    var usedAreaSet: Set<String> by mmkvProperty(setOf())
+
     /** The logged-in member's account details. */
     @JvmStatic
     var userData: UserData by mmkvProperty(UserData())

@@ -69,7 +69,7 @@ data class RegisterModel(
 
     fun getNextTipText(): String {
         return if (isPhoneKind()) {
-            "(${PhoneRegionActivity.getPhoneRegion().phoneSymbol}) $username"
+            "(${PhoneRegionActivity.phoneRegion.phoneSymbol}) $username"
         } else if (isEmailKind()) {
             username
         } else {
@@ -89,7 +89,7 @@ data class RegisterModel(
             formatVerifyCodeTips(
                 languageString("smsCode.code.prefix"),
                 UserConfig.getPhoneSecureText(
-                    if (isChangeBindStep1()) UserConfig.userData.phoneAreaCode else PhoneRegionActivity.getPhoneRegion().phoneCode,
+                    if (isChangeBindStep1()) UserConfig.userData.phoneAreaCode else PhoneRegionActivity.phoneRegion.phoneCode,
                     username
                 ),
                 isBindKind()
@@ -103,7 +103,7 @@ data class RegisterModel(
         } else {
             formatVerifyCodeTips(
                 languageString("smsCode.code.prefix"),
-                UserConfig.getPhoneSecureText(PhoneRegionActivity.getPhoneRegion().phoneCode, username),
+                UserConfig.getPhoneSecureText(PhoneRegionActivity.phoneRegion.phoneCode, username),
                 isBindKind()
             )
         }
@@ -284,8 +284,8 @@ data class RegisterModel(
             runCatching {
                 phoneNumberUtils.isValidNumber(
                     phoneNumberUtils.parse(
-                        "+${PhoneRegionActivity.getPhoneRegion().phoneCode}$username",
-                        PhoneRegionActivity.getPhoneRegion().abbr
+                        "+${PhoneRegionActivity.phoneRegion.phoneCode}$username",
+                        PhoneRegionActivity.phoneRegion.abbr
                     )
                 )
             }.getOrDefault(false)
@@ -318,7 +318,7 @@ data class RegisterModel(
         if (!isPhoneKind()) {
             return false
         }
-        val requestForbidAreaCode = PhoneRegionActivity.getPhoneRegion().phoneCode
+        val requestForbidAreaCode = PhoneRegionActivity.phoneRegion.phoneCode
         val forbidAreaCode = AppConfig.serverStatus.forbidAreaCode
         if (TextUtils.isEmpty(forbidAreaCode.replace(",", ""))) {
             return false
@@ -426,7 +426,7 @@ data class RegisterModel(
 
     fun isLoginStep(): Boolean = isPhoneLogin() || isEmailLogin()
 
-    fun getPhoneAreaCode(): String? = if (isPhoneKind()) PhoneRegionActivity.getPhoneRegion().phoneCode else null
+    fun getPhoneAreaCode(): String? = if (isPhoneKind()) PhoneRegionActivity.phoneRegion.phoneCode else null
 
     fun getLoginType(): Int = getLoginType(ref);
 

@@ -18,6 +18,21 @@ class LoginOrRegisterViewModel : ViewModel() {
     suspend fun login(model: LoginOrRegisterModel, phoneCode: String?) =
         signIn("/membership-service/players/login", "loginType" to model.getLoginType(), model, phoneCode)
 
+    /** Checks the code entered against the one sent to the phone or e-mail. */
+    suspend fun verifySMSorEmail(phoneCode: String?, model: LoginOrRegisterModel) = coroutineScope {
+        val account = model.accountInput.trim()
+        val phone = model.isPhoneKind()
+        Post<Void?>("/membership-service/verify-code/verify/" + if (phone) "phone" else "email") {
+            if (phone) json("mobile" to account, "phoneAreaCode" to phoneCode, "checkType" to model.getCheckType(), "verifyCode" to model.optInputInput.trim())
+            else json("email" to account, "checkType" to model.getCheckType(), "verifyCode" to model.optInputInput.trim())
+        }.await()
+    }
+
+    /** Refuses (throws) when the server limits access for the account. */
+    suspend fun isAccessLimit(phoneCode: String?, model: LoginOrRegisterModel) = coroutineScope {
+        isAccessLimit(model, phoneCode.orEmpty())
+    }
+
     private suspend fun signIn(path: String, type: Pair<String, String>, model: LoginOrRegisterModel, phoneCode: String?) = coroutineScope {
         val data = Post<LoginData>(path) {
             json(

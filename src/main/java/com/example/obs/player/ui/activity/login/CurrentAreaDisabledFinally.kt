@@ -3,7 +3,7 @@ package com.example.obs.player.ui.activity.login
 import com.drake.net.scope.AndroidScope
 import kotlin.jvm.internal.Ref
 
-private class CurrentAreaDisabledFinally(
+class CurrentAreaDisabledFinally(
     private val block: (Boolean) -> Unit,
     private val isDisabled: Ref.BooleanRef
 ) : Function2<AndroidScope, Throwable?, Unit> {

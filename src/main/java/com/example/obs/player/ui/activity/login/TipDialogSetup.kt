@@ -7,7 +7,7 @@ import com.example.obs.player.ui.dialog.base.TipDialog
 import com.example.obs.player.ui.dialog.base.dismiss
 import com.example.obs.player.utils.languageString
 
-private class TipDialogSetup(
+class TipDialogSetup(
     private val text: String?,
     private val activity: RegisterActivity,
     private val callback: (() -> Unit)?

@@ -2,7 +2,7 @@ package com.example.obs.player.ui.fragment.login
 
 import com.drake.net.scope.AndroidScope
 
-private object EmailVerificationFinally: Function2<AndroidScope, Throwable?, Unit> {
+object EmailVerificationFinally: Function2<AndroidScope, Throwable?, Unit> {
   /**
    * Both the scope and any error are ignored here.
    */

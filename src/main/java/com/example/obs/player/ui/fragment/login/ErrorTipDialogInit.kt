@@ -8,7 +8,7 @@ import com.example.obs.player.ui.dialog.base.TipDialog
 import com.example.obs.player.ui.dialog.base.dismiss
 import com.example.obs.player.utils.languageString
 
-private class ErrorTipDialogInit(private val text: kotlin.String?, private val callback: (() -> Unit)?): Function2<DialogTipBinding, TipDialog, Unit> {
+class ErrorTipDialogInit(private val text: kotlin.String?, private val callback: (() -> Unit)?): Function2<DialogTipBinding, TipDialog, Unit> {
   override fun invoke(binding: DialogTipBinding, tipDialog: TipDialog) {
     // Outside taps cannot close it, but a cancel still reaches onCancel.
     binding.dialog?.setCanceledOnTouchOutside(false)

@@ -12,7 +12,7 @@ suspend fun LoginOrRegisterFragment.initListener1Send() {
         ) {
             sendSMSorEmail()
         } else if (currentModel.isVerifyLogin()) {
-            currentModel.autoGeneratePassword = true
+            currentModel.isAutoGeneratePassword = true
             sendSMSorEmail()
         }
     }

@@ -13,6 +13,7 @@ import androidx.core.view.isVisible
 import androidx.core.widget.addTextChangedListener
 import com.drake.net.Post
 import com.drake.net.exception.ResponseException
+import com.drake.net.request.BodyRequest
 import com.drake.net.time.Interval
 import com.drake.net.utils.scopeDialog
 import com.drake.net.utils.scopeNetLife
@@ -20,6 +21,7 @@ import com.drake.serialize.intent.openActivity
 import com.drake.softinput.hideSoftInput
 import com.drake.spannable.replaceSpan
 import com.drake.spannable.setSpan
+import com.drake.tooltip.toast
 import com.example.obs.player.R
 import com.example.obs.player.base.BasicFragment
 import com.example.obs.player.constant.UserConfig
@@ -71,7 +73,7 @@ class PhoneOrMailFragment :
         binding.v = this
         binding.m = model
         model.ref = ref
-        if (ref == 1) { // 手机号
+        if (model.isPhoneKind()) { // 手机号
             binding.constraintPhoneRegion.isVisible = true
             binding.etAccount.hint = languageString("register.account.PH")
             binding.etAccount.inputType = InputType.TYPE_CLASS_NUMBER
@@ -113,14 +115,14 @@ class PhoneOrMailFragment :
         }
         // This replaces the input type chosen in the branch above, so model.inputType decides the
         // final keyboard.
-        binding.etAccount.inputType = model.inputType
+        binding.etAccount.inputType = model.getInputType()
     }
 
     private suspend fun accountChecked(): Boolean {
         val resp = model.isAccountRegister()
         // Only an explicit false counts as unregistered; a missing or null "result" lets the flow
-        // continue.
-        if (resp["result"] == false) {
+        // continue. A new account is what a register step wants.
+        if (resp["result"] == false && !model.isRegisterStep()) {
             showErrorTipDialog(languageString("toast.account.not.registered"))
             return false
         }
@@ -309,7 +311,7 @@ class PhoneOrMailFragment :
 
     private fun verifyPhoneVerification() {
         // checkType is read once so the request and the follow-up step use the same value.
-        val type = model.checkType
+        val type = model.getCheckType()
         scopeDialog {
             Post<Void?>("/membership-service/verify-code/verify/phone") {
                 verifyPhoneBody(type)
@@ -332,10 +334,10 @@ class PhoneOrMailFragment :
     }
 
     private fun verifyEmailVerification() {
-        val type = model.checkType
+        val type = model.getCheckType()
         scopeDialog {
             Post<Void?>("/membership-service/verify-code/verify/email") {
-                verifyEmailBody(type)
+                EmailVerificationBody(this@PhoneOrMailFragment, type)(this)
             }.await()
             afterCodeVerificationFinished(type)
         }.catch {
@@ -348,7 +350,7 @@ class PhoneOrMailFragment :
                 showErrorTipDialog(it.getLocalizedValue())
             }
             it.printStackTrace()
-        }.finally(verifyEmailFinished)
+        }.finally(EmailVerificationFinally)
     }
 
     /**
@@ -373,10 +375,27 @@ class PhoneOrMailFragment :
     }
 
     private fun showErrorTipDialog(text: String?, callback: (() -> Unit)? = null) {
-        tipDialog {
-            message = text
-            onConfirm = callback
-        }
+        tipDialog(ErrorTipDialogInit(text, callback))
+    }
+
+    /** The code request: the phone or e-mail, the step, and a captcha's token and random string once passed. */
+    private fun BodyRequest.sendSmsBody(verifyCode: String, captchaRandStr: String) = json(
+        "mobile" to model.username.trim(), "phoneAreaCode" to model.getPhoneAreaCode(), "checkType" to model.getCheckType(),
+        "verifyCode" to verifyCode, "captchaRandStr" to captchaRandStr
+    )
+
+    private fun BodyRequest.sendEmailBody(verifyCode: String, captchaRandStr: String) = json(
+        "email" to model.username.trim(), "checkType" to model.getCheckType(), "verifyCode" to verifyCode, "captchaRandStr" to captchaRandStr
+    )
+
+    private fun BodyRequest.verifyPhoneBody(checkType: String) = json(
+        "mobile" to model.username.trim(), "phoneAreaCode" to model.getPhoneAreaCode(), "checkType" to checkType,
+        "verifyCode" to model.verifyCode.trim()
+    )
+
+    /** The captcha was passed: the code is asked for again with its token. */
+    private fun recaptchaVerify(robotToken: String, captchaRandStr: String, data: Intent?) {
+        sendVerifyCode(robotToken, captchaRandStr)
     }
 
     /**
@@ -391,3 +410,23 @@ class PhoneOrMailFragment :
     }
 
 }
+
+/** A wrong code: counted by the model, the code field's border turns red and the server's message shows. */
+private fun verifyPhoneCallback1(fragment: PhoneOrMailFragment): (ResponseException) -> Unit = {
+    fragment.model.setVerifyCodeError(it.message)
+    fragment.model.showErrorBorder(fragment.binding.constraintOTP)
+    toast(it.message)
+}
+
+private fun verifyEmailCallback1(fragment: PhoneOrMailFragment) = verifyPhoneCallback1(fragment)
+
+/** Too many wrong codes: the server's message, then the step starts over from the landing or profile screen. */
+private fun verifyPhoneCallback2(fragment: PhoneOrMailFragment, throwable: Throwable): (ResponseException) -> Unit = {
+    val activity = fragment.requireActivity()
+    activity.tipDialog(ErrorTipDialogInit(throwable.message) {
+        fragment.model.finishToLauncher(activity)
+        activity.finish()
+    })
+}
+
+private fun verifyEmailCallback2(fragment: PhoneOrMailFragment, throwable: Throwable) = verifyPhoneCallback2(fragment, throwable)
