@@ -50,6 +50,8 @@ public class AccountApi {
     public final List<Member> members = new ArrayList<>();
     /** The code last sent to each phone ("84 0901234567") or e-mail. */
     public final Map<String, String> codes = new ConcurrentHashMap<>();
+    /** The regions (ISO codes) whose phones may sign in. */
+    public final List<String> areaCodes = new ArrayList<>(List.of("VN", "TH", "ID", "PH", "IN", "BR", "US"));
     /** Codes an account may be sent before a captcha is asked (M1149). */
     public int sendsBeforeCaptcha = 3;
     private final Map<String, Integer> sends = new HashMap<>();
@@ -63,6 +65,7 @@ public class AccountApi {
         server.endpoint("/membership-service/players/register", (exchange, fields) -> session(register(fields)));
         server.endpoint("/membership-service/players/login", (exchange, fields) -> session(login(fields)));
         server.endpoint("/membership-service/players/password/reset", (exchange, fields) -> resetPassword(fields));
+        server.endpoint("/cms-service/area/config/list", (exchange, fields) -> areaCodes.stream().map(code -> Map.of("areaCode", code)).toList());
         server.endpoint("/membership-service/players/access/limit", (exchange, fields) -> Map.of("limited", false));
         server.endpoint("/membership-service/verify-code/phone/exist", (exchange, fields) ->
             Map.of("result", find("2", fields.getOrDefault("phone", ""), null) != null));
