@@ -27,6 +27,8 @@ public class AccountApi {
         /** The password hash as the app sent it. */
         public String password = "";
         public String nickname = "";
+        /** Wrong passwords since the last login; past wrongPasswordsBeforeVerify a login needs a code first. */
+        int wrongPasswords;
 
         Member(long id) {
             this.id = id;
@@ -52,6 +54,8 @@ public class AccountApi {
     public final Map<String, String> codes = new ConcurrentHashMap<>();
     /** The regions (ISO codes) whose phones may sign in. */
     public final List<String> areaCodes = new ArrayList<>(List.of("VN", "TH", "ID", "PH", "IN", "BR", "US"));
+    /** Wrong passwords after which a login must be verified by a code (L1050). */
+    public int wrongPasswordsBeforeVerify = 3;
     /** Codes an account may be sent before a captcha is asked (M1149). */
     public int sendsBeforeCaptcha = 3;
     private final Map<String, Integer> sends = new HashMap<>();
@@ -75,11 +79,11 @@ public class AccountApi {
         server.endpoint("/membership-service/verify-code/v1/centralized/email", (exchange, fields) -> sendCode(fields.get("email"), fields));
         server.endpoint("/membership-service/verify-code/verify/phone", (exchange, fields) -> {
             checkCode(phoneKey(fields), fields, "M1006");
-            return null;
+            return verified(find("2", fields.getOrDefault("mobile", ""), fields.get("phoneAreaCode")), fields);
         });
         server.endpoint("/membership-service/verify-code/verify/email", (exchange, fields) -> {
             checkCode(fields.get("email"), fields, "M1083");
-            return null;
+            return verified(find("3", fields.getOrDefault("email", ""), null), fields);
         });
     }
 
@@ -120,6 +124,12 @@ public class AccountApi {
             throw new AppServer.Refusal(tooMany, "Too many wrong codes");
         }
         throw new AppServer.Refusal(errorCode, "Wrong verification code");
+    }
+
+    /** A login verified by its code may go on. */
+    private synchronized Object verified(Member member, Map<String, String> fields) {
+        if (member != null && "login".equals(fields.get("checkType"))) member.wrongPasswords = 0;
+        return null;
     }
 
     /** The code key of the account a register, login or reset names. */
@@ -188,8 +198,13 @@ public class AccountApi {
             return member;
         }
         if (member == null || !Objects.equals(member.password, fields.get("password"))) {
+            if (member != null) member.wrongPasswords++;
             throw new AppServer.Refusal("L1001", "Wrong account or password");
         }
+        if (member.wrongPasswords >= wrongPasswordsBeforeVerify) {
+            throw new AppServer.Refusal("L1050", "Please verify it's you");
+        }
+        member.wrongPasswords = 0;
         return member;
     }
 

@@ -12,11 +12,13 @@ import androidx.core.widget.addTextChangedListener
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.drake.net.Post
+import com.drake.net.exception.ResponseException
 import com.drake.net.time.Interval
 import com.drake.net.utils.scopeNetLife
 import com.drake.serialize.intent.openActivity
 import com.example.obs.player.R
 import com.example.obs.player.databinding.ItemLoginRegisterBinding
+import com.example.obs.player.model.ErrorConstants
 import com.example.obs.player.model.LoginOrRegisterModel
 import com.example.obs.player.model.RegisterModel
 import com.example.obs.player.ui.activity.login.PhoneRegionActivity
@@ -24,6 +26,7 @@ import com.example.obs.player.ui.activity.login.RegisterActivity
 import com.example.obs.player.ui.activity.login.view
 import com.example.obs.player.ui.activity.main.MainActivity
 import com.example.obs.player.ui.dialog.base.tipDialog
+import com.example.obs.player.ui.fragment.verify.VerifyViewModel
 import com.example.obs.player.ui.widget.dialog.RegisterProtocolDialog
 import com.example.obs.player.utils.Region
 import com.example.obs.player.utils.languageString
@@ -212,8 +215,18 @@ class LoginOrRegisterFragment : Fragment(R.layout.fragment_login_or_register) {
         toMain()
     }
 
+    /** Logs in; when the server first wants the member to verify it's them, the security verification shows, then the login runs again. */
     suspend fun tryLogin() {
-        viewmodel.login(currentModel, region?.phoneCode)
+        try {
+            viewmodel.login(currentModel, region?.phoneCode)
+        } catch (e: ResponseException) {
+            if (e.tag != ErrorConstants.L1050) throw e
+            val model = RegisterModel.loginVerify().apply { username = currentModel.accountInput.trim() }
+            VerifyViewModel.show(this, model, region?.phoneCode.takeIf { currentModel.isPhoneKind() }) {
+                scopeNetLife { tryLogin() }.catch { initListenerErrorHandler(this, it) }
+            }
+            return
+        }
         toMain()
     }
 
