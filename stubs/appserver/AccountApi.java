@@ -5,6 +5,9 @@
 package appserver;
 
 import com.sun.net.httpserver.HttpExchange;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -14,6 +17,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import javax.imageio.ImageIO;
 
 public class AccountApi {
 
@@ -56,6 +60,8 @@ public class AccountApi {
     public final List<String> areaCodes = new ArrayList<>(List.of("VN", "TH", "ID", "PH", "IN", "BR", "US"));
     /** Wrong passwords after which a login must be verified by a code (L1050). */
     public int wrongPasswordsBeforeVerify = 3;
+    /** The code of each picture asked for, by its key. */
+    public final Map<String, String> pictureCodes = new ConcurrentHashMap<>();
     /** Codes an account may be sent before a captcha is asked (M1149). */
     public int sendsBeforeCaptcha = 3;
     private final Map<String, Integer> sends = new HashMap<>();
@@ -75,6 +81,7 @@ public class AccountApi {
             Map.of("result", find("2", fields.getOrDefault("phone", ""), null) != null));
         server.endpoint("/membership-service/verify-code/email/exist", (exchange, fields) ->
             Map.of("result", find("3", fields.getOrDefault("email", ""), null) != null));
+        server.endpoint("/membership-service/verify-code/picture", (exchange, fields) -> picture(fields.getOrDefault("key", "")));
         server.endpoint("/membership-service/verify-code/v1/centralized/phone", (exchange, fields) -> sendCode(phoneKey(fields), fields));
         server.endpoint("/membership-service/verify-code/v1/centralized/email", (exchange, fields) -> sendCode(fields.get("email"), fields));
         server.endpoint("/membership-service/verify-code/verify/phone", (exchange, fields) -> {
@@ -94,7 +101,10 @@ public class AccountApi {
     /** Sends a new 4-digit code; past sendsBeforeCaptcha sends, only with a captcha's token. */
     private synchronized Object sendCode(String key, Map<String, String> fields) {
         int sent = sends.merge(key, 1, Integer::sum);
-        if (sent > sendsBeforeCaptcha && fields.getOrDefault("captchaRandStr", "").isEmpty()) {
+        String captcha = fields.getOrDefault("captchaRandStr", "");
+        // a picture's key must come with the picture's code; another captcha's token passes as it is
+        boolean passed = !captcha.isEmpty() && (!pictureCodes.containsKey(captcha) || pictureCodes.remove(captcha).equals(fields.get("verifyCode")));
+        if (sent > sendsBeforeCaptcha && !passed) {
             sends.merge(key, -1, Integer::sum);
             throw new AppServer.Refusal("M1149", "Please complete the security check");
         }
@@ -103,6 +113,26 @@ public class AccountApi {
         codeErrors.remove(key);
         System.out.println("[appserver] verification code for " + key + ": " + code);
         return null;
+    }
+
+    /** A new picture code under key, drawn as seven-segment digits. */
+    private byte[] picture(String key) throws IOException {
+        String code = String.format("%04d", random.nextInt(10000));
+        pictureCodes.put(key, code);
+        BufferedImage image = new BufferedImage(80, 40, BufferedImage.TYPE_INT_RGB);
+        // segments a to g of a 12 x 24 digit, as {x, y, width, height}
+        int[][] segments = {{2, 0, 8, 2}, {10, 2, 2, 10}, {10, 12, 2, 10}, {2, 22, 8, 2}, {0, 12, 2, 10}, {0, 2, 2, 10}, {2, 11, 8, 2}};
+        String[] lit = {"abcdef", "bc", "abged", "abgcd", "fgbc", "afgcd", "afgcde", "abc", "abcdefg", "abcdfg"};
+        for (int x = 0; x < 80; x++) for (int y = 0; y < 40; y++) image.setRGB(x, y, 0xFFFFFF);
+        for (int i = 0; i < code.length(); i++) {
+            for (char segment : lit[code.charAt(i) - '0'].toCharArray()) {
+                int[] r = segments[segment - 'a'];
+                for (int x = 0; x < r[2]; x++) for (int y = 0; y < r[3]; y++) image.setRGB(8 + i * 18 + r[0] + x, 8 + r[1] + y, 0x5E52FE);
+            }
+        }
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        return png.toByteArray();
     }
 
     /** Refuses a wrong code with errorCode, and past MAX_CODE_ERRORS with the too-many-errors code of the step. */

@@ -52,7 +52,7 @@ public class AppServer {
         }
     }
 
-    /** One endpoint: the data it answers from the request and its fields (JSON or form body, and query). */
+    /** One endpoint: the data it answers from the request and its fields (JSON or form body, and query); bytes answer as a PNG picture. */
     interface Endpoint {
         Object answer(HttpExchange exchange, Map<String, String> fields) throws IOException;
     }
@@ -84,6 +84,10 @@ public class AppServer {
                 data = endpoint.answer(exchange, fields);
             } catch (Refusal refusal) {
                 reply(exchange, refusal.code, refusal.getMessage(), null);
+                return;
+            }
+            if (data instanceof byte[] picture) {
+                send(exchange, 200, "image/png", picture);
                 return;
             }
             reply(exchange, data);

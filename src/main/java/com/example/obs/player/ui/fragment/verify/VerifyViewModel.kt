@@ -13,18 +13,22 @@ import com.example.obs.player.R
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.databinding.DialogVerifyBinding
 import com.example.obs.player.model.RegisterModel
+import com.example.obs.player.model.onResponseException
 import com.example.obs.player.model.openOnlineService
+import com.example.obs.player.ui.dialog.VerifyCodeDialog
 import com.example.obs.player.utils.languageString
 import java.util.concurrent.TimeUnit
 
 /**
  * The security verification the server asks for at login (a RegisterModel of REF_LOGIN_VERIFY holds
  * the account and the code): a code sent to the account's phone ([phoneCode] given) or e-mail is
- * checked, then [onVerified] runs. An account that is neither is sent to customer service.
+ * checked, then [onVerified] runs. An account that is neither is sent to customer service. When the
+ * server wants a captcha first, [askPictureCode] gets a picture's key and code to send with.
  */
 class VerifyViewModel(
     private val model: RegisterModel,
     private val phoneCode: String?,
+    private val askPictureCode: (send: (key: String, code: String) -> Unit) -> Unit,
     private val onVerified: () -> Unit,
 ) : ViewModel() {
 
@@ -48,11 +52,13 @@ class VerifyViewModel(
 
     fun showMethodUnavailable() = state.show(Step.UNAVAILABLE)
 
-    fun sendVerifyCode() {
+    fun sendVerifyCode() = sendVerifyCode("", "")
+
+    private fun sendVerifyCode(pictureKey: String, pictureCode: String) {
         scopeNet {
             Post<Void?>("/membership-service/verify-code/v1/centralized/" + if (isPhone) "phone" else "email") {
-                if (isPhone) json("mobile" to model.username, "phoneAreaCode" to phoneCode, "checkType" to model.getCheckType())
-                else json("email" to model.username, "checkType" to model.getCheckType())
+                if (isPhone) json("mobile" to model.username, "phoneAreaCode" to phoneCode, "checkType" to model.getCheckType(), "verifyCode" to pictureCode, "captchaRandStr" to pictureKey)
+                else json("email" to model.username, "checkType" to model.getCheckType(), "verifyCode" to pictureCode, "captchaRandStr" to pictureKey)
             }.await()
             state.codeSent = true
             countDown = Interval(0, 1, TimeUnit.SECONDS, 60).subscribe {
@@ -62,7 +68,9 @@ class VerifyViewModel(
                 state.countDownState = CountDownState(languageString("smsCode.resend"), true)
                 state.notifyChange()
             }.start()
-        }.catch { toast(it.message) }
+        }.catch {
+            if (!it.onResponseException("M1149", "M1150", "M1151") { askPictureCode(::sendVerifyCode) }) toast(it.message)
+        }
     }
 
     fun performVerifyAction() {
@@ -132,7 +140,8 @@ class VerifyViewModel(
         fun show(fragment: Fragment, model: RegisterModel, phoneCode: String?, onVerified: () -> Unit): Dialog {
             val dialog = Dialog(fragment.requireContext())
             val binding = DialogVerifyBinding.inflate(fragment.layoutInflater)
-            binding.vm = VerifyViewModel(model, phoneCode) {
+            val askPictureCode = { send: (String, String) -> Unit -> VerifyCodeDialog(fragment.requireContext(), send).show() }
+            binding.vm = VerifyViewModel(model, phoneCode, askPictureCode) {
                 dialog.dismiss()
                 onVerified()
             }

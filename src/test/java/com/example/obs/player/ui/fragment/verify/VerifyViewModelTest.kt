@@ -8,6 +8,7 @@ import com.example.obs.player.AppServerRule
 import com.example.obs.player.R
 import com.example.obs.player.idleUntil
 import com.example.obs.player.model.LoginOrRegisterModel
+import com.example.obs.player.ui.dialog.VerifyCodeDialog
 import com.example.obs.player.ui.activity.login.LoginOrRegisterActivity
 import com.example.obs.player.ui.activity.login.PhoneRegionActivity
 import com.example.obs.player.ui.activity.login.click
@@ -36,7 +37,7 @@ class VerifyViewModelTest {
     val app = AppServerRule()
 
     @Test
-    fun aLoginAfterWrongPasswordsIsVerifiedByACodeSentToThePhone() {
+    fun aLoginAfterWrongPasswordsIsVerifiedByACodeSentToThePhoneAfterAPictureCode() {
         val mobile = Region.phoneNumberUtils.getExampleNumber("VN").nationalNumber.toString()
         runBlocking {
             LoginOrRegisterViewModel().register(LoginOrRegisterModel(true, registerOrLoginType = LoginOrRegisterModel.phoneType, accountInput = mobile, passwordInput = "secret1"), "84")
@@ -57,7 +58,13 @@ class VerifyViewModelTest {
         val dialog = ShadowDialog.getLatestDialog()
         assertEquals(View.GONE, dialog.findViewById<View>(R.id.btnEmailMethod)!!.visibility)
         dialog.findViewById<View>(R.id.btnPhoneMethod)!!.performClick()
+        // the server asks for a picture code first
+        app.server.accounts.sendsBeforeCaptcha = 0
         dialog.findViewById<View>(R.id.tvOpt)!!.performClick()
+        idleUntil { (ShadowDialog.getLatestDialog() as? VerifyCodeDialog)?.isShowing == true && app.server.accounts.pictureCodes.size == 1 }
+        val picture = ShadowDialog.getLatestDialog() as VerifyCodeDialog
+        picture.binding.etImageCode.setText(app.server.accounts.pictureCodes.values.single())
+        picture.binding.tvConfirm.performClick()
         idleUntil { !dialog.findViewById<TextView>(R.id.tvOpt)!!.isEnabled }
         assertFalse(dialog.findViewById<View>(R.id.btnVerifyAction)!!.isEnabled)
         dialog.findViewById<EditText>(R.id.edtOpt)!!.setText(app.server.accounts.codes["84 $mobile"]!!)
