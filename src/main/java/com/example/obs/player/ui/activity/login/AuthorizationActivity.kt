@@ -3,7 +3,6 @@ package com.example.obs.player.ui.activity.login
 import android.media.MediaPlayer
 import android.net.Uri
 import android.os.Bundle
-import android.view.View
 import android.widget.TextView
 import android.widget.VideoView
 import androidx.appcompat.app.AppCompatActivity

@@ -72,4 +72,19 @@ class LoginOrRegisterActivityTest {
         assertEquals(app.server.accounts.find("2", mobile, "84")!!.id, UserConfig.memberId)
         assertEquals("84" to mobile, UserConfig.userData.phoneAreaCode to UserConfig.userData.phoneText)
     }
+
+    @Test
+    fun anSmsCodeLoginOfANewPhoneRegistersIt() {
+        val mobile = Region.phoneNumberUtils.getExampleNumber("VN").nationalNumber.toString()
+        val login = open(login = true, tile = 0)
+        login.click(R.id.tvLoginOption)
+        login.type(R.id.etAccount, mobile)
+        login.click(R.id.tvSend)
+        idleUntil { app.server.accounts.codes["84 $mobile"] != null }
+        login.type(R.id.etOtp, app.server.accounts.codes["84 $mobile"]!!)
+        login.click(R.id.btnSubmit)
+
+        assertEquals(MainActivity::class.java.name, nextStarted(login).component!!.className)
+        assertEquals(app.server.accounts.find("2", mobile, "84")!!.id, UserConfig.memberId)
+    }
 }
