@@ -2,8 +2,5 @@ package com.example.obs.player.model
 
 import java.io.Serializable
 
-/** A bank the member can bind a card of, by [name] and logo. */
-data class BankListModel(
-    val name: String = "",
-    val logoUrl: String = "",
-) : Serializable
+/** A bank a card can be bound at, as the bank list pages it: its name and logo. */
+data class BankListModel(val name: String = "", val logoUrl: String = "") : Serializable

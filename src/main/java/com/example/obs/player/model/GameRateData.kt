@@ -2,5 +2,5 @@ package com.example.obs.player.model
 
 import java.io.Serializable
 
-/** One game platform's exchange rate as the conversion screen loads it; nothing in the app reads its fields yet. */
-class GameRateData : Serializable
+/** One game platform's exchange rate as the conversion screen loads it: its units for one gold. */
+data class GameRateData(val platformId: Long = 0, val rate: String = "1") : Serializable

@@ -9,6 +9,7 @@ import com.drake.net.request.Method
 import com.drake.net.request.setKType
 import com.example.obs.player.component.data.dto.MemberWalletsDto
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 import kotlin.coroutines.coroutineContext
 import kotlin.reflect.typeOf
@@ -45,6 +46,44 @@ internal suspend inline fun postMemberWallets(
     } catch (e: NetException) {
         throw e
     } catch (e: Throwable) {
+        throw ConvertException(response, cause = e)
+    }
+}
+
+/**
+ * 同步执行 POST 请求并转换为 MemberWalletsDto
+ */
+internal suspend fun CoroutineScope.postMemberWallets(
+    path: String?,
+    tag: Any?,
+    init: (BodyRequest.() -> Unit)?
+): MemberWalletsDto {
+    // This is the only cancellation check. Once execute() starts, the request runs to completion.
+    coroutineContext.ensureActive()
+    val request = BodyRequest().apply {
+        setPath(path)
+        method = Method.POST
+        setGroup(coroutineContext[CoroutineExceptionHandler])
+        tag(tag)
+        // Caller settings are applied after the defaults and may replace them.
+        init?.invoke(this)
+    }
+    // The interceptor runs after init and before the request is built.
+    NetConfig.requestInterceptor?.interceptor(request)
+    // The type must be set before buildRequest for the converter to read it.
+    request.okHttpRequest.setKType(typeOf<MemberWalletsDto>())
+    val response = request.okHttpClient.newCall(request.buildRequest()).execute()
+    val converter = request.converter
+    try {
+        return converter.onConvert<MemberWalletsDto>(
+            typeTokenOf<MemberWalletsDto>(),
+            response
+        ) as MemberWalletsDto
+    } catch (e: NetException) {
+        throw e
+    } catch (e: Throwable) {
+        // NetException passes through unchanged. Other errors become ConvertException, keeping the
+        // response.
         throw ConvertException(response, cause = e)
     }
 }

@@ -8,6 +8,10 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.example.obs.player.R
+import com.example.obs.player.ui.activity.mine.bank.BindBankActivity
+import com.example.obs.player.ui.activity.mine.conversion.ConversionActivity
+import com.example.obs.player.ui.activity.mine.exchange.ExchangeRecordActivity
+import com.example.obs.player.ui.activity.mine.withdraw.DCWithdrawActivity
 import com.example.obs.player.utils.languageString
 
 /** The mine tab: a row for each of the member's screens, each opening its screen. */
@@ -15,6 +19,10 @@ class MineFragment : Fragment(R.layout.fragment_mine) {
 
     /** The rows: language key of the row's text, and the screen it opens. */
     private val rows: List<Pair<String, Class<out Activity>>> = listOf(
+        "withdraw.title" to DCWithdrawActivity::class.java,
+        "bank.bind.title" to BindBankActivity::class.java,
+        "conversion.title" to ConversionActivity::class.java,
+        "record.title" to ExchangeRecordActivity::class.java,
     )
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
