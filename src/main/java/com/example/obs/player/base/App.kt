@@ -4,6 +4,7 @@ import android.app.Application
 import com.drake.engine.base.Engine
 import com.drake.net.NetConfig
 import com.drake.net.interceptor.RequestInterceptor
+import com.example.obs.player.component.net.DisabledInterceptor
 import com.example.obs.player.component.net.JsonConverter
 import com.example.obs.player.component.net.NetworkConfig
 import com.example.obs.player.constant.AppConfig
@@ -21,6 +22,7 @@ class App : Application() {
         NetworkConfig.getInstance().init(this)
         NetConfig.host = AppConfig.host
         NetConfig.converter = JsonConverter()
+        NetConfig.okHttpClient = NetConfig.okHttpClient.newBuilder().addInterceptor(DisabledInterceptor).build()
         // Every request carries the member's session token once logged in.
         NetConfig.requestInterceptor = RequestInterceptor { request ->
             UserConfig.token?.let { request.okHttpRequest.header("token", it) }

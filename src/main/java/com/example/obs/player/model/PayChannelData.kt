@@ -2,8 +2,13 @@ package com.example.obs.player.model
 
 import java.io.Serializable
 
-/** A recharge channel; its merchant bank cards are what the member pays to. */
-class PayChannelData : Serializable {
+/** A recharge channel: its [name], the preset [amounts] (gold hundredths) and the merchant bank cards the member pays to. */
+data class PayChannelData(
+    val id: Long = 0,
+    val name: String = "",
+    val amounts: List<String> = emptyList(),
+    val merchantBanks: List<MerchantBank> = emptyList(),
+) : Serializable {
 
     /**
      * A merchant bank card. [pixType] names the kind of [pixCpfNo]: 1 CPF, 2 CNPJ, 3 e-mail,

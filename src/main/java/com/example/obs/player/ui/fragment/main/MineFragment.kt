@@ -11,6 +11,7 @@ import com.example.obs.player.R
 import com.example.obs.player.ui.activity.mine.bank.BindBankActivity
 import com.example.obs.player.ui.activity.mine.conversion.ConversionActivity
 import com.example.obs.player.ui.activity.mine.exchange.ExchangeRecordActivity
+import com.example.obs.player.ui.activity.mine.recharge.RechargeChannelActivity
 import com.example.obs.player.ui.activity.mine.withdraw.DCWithdrawActivity
 import com.example.obs.player.utils.languageString
 
@@ -19,6 +20,7 @@ class MineFragment : Fragment(R.layout.fragment_mine) {
 
     /** The rows: language key of the row's text, and the screen it opens. */
     private val rows: List<Pair<String, Class<out Activity>>> = listOf(
+        "recharge.title" to RechargeChannelActivity::class.java,
         "withdraw.title" to DCWithdrawActivity::class.java,
         "bank.bind.title" to BindBankActivity::class.java,
         "conversion.title" to ConversionActivity::class.java,

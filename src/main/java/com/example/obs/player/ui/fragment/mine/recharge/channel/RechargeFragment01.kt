@@ -1,0 +1,118 @@
+package com.example.obs.player.ui.fragment.mine.recharge.channel
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.net.Post
+import com.drake.net.utils.scopeNetLife
+import com.drake.tooltip.toast
+import com.example.obs.player.R
+import com.example.obs.player.adapter.RechargeAdapter03
+import com.example.obs.player.adapter.RechargeAdapter04
+import com.example.obs.player.base.BaseFragment
+import com.example.obs.player.component.player.live.postMemberWallets
+import com.example.obs.player.constant.UserConfig
+import com.example.obs.player.model.PayChannelData
+import com.example.obs.player.ui.widget.MoneyValueFilter
+import com.example.obs.player.ui.widget.dialog.ConfirmRechargeDialog
+import com.example.obs.player.utils.languageString
+import com.example.obs.player.utils.toDecimal
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Recharge through a channel: pick the channel, an amount (a preset one or typed) and the merchant
+ * bank card to pay to, then confirm the order in [ConfirmRechargeDialog].
+ */
+class RechargeFragment01 : BaseFragment() {
+
+    var channels: List<PayChannelData> = emptyList()
+        private set
+    var channel: PayChannelData? = null
+        private set
+    /** The merchant card paid to; -1 before one is picked. */
+    var cardPosition = -1
+        private set
+    private val banks = RechargeAdapter04()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.fragment_recharge_01, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        view.requireViewById<RecyclerView>(R.id.rvBanks).apply {
+            layoutManager = LinearLayoutManager(context)
+            adapter = banks
+        }
+        banks.setmOnClickListener(RechargeChannelClickListener(this))
+        view.requireViewById<EditText>(R.id.etAmount).apply {
+            hint = "pay.recharge.amount".languageString()
+            filters = arrayOf(MoneyValueFilter())
+        }
+        view.requireViewById<TextView>(R.id.btnRecharge).apply {
+            text = "recharge.title".languageString()
+            setOnClickListener { confirm() }
+        }
+        scopeNetLife {
+            val wallet = withContext(Dispatchers.IO) { postMemberWallets("/finance-service/member-wallets/get") }
+            view.requireViewById<TextView>(R.id.tvBalance).text =
+                languageString("wallet.balance", UserConfig.priceMethod.getMoney(wallet.balance, true))
+            channels = Post<List<PayChannelData>>("/finance-service/recharge/channels").await()
+            val tabs = view.requireViewById<LinearLayout>(R.id.llChannels)
+            channels.forEach { channel ->
+                tabs.addView(TextView(context).apply {
+                    text = channel.name
+                    setPadding(24, 0, 24, 0)
+                    gravity = android.view.Gravity.CENTER_VERTICAL
+                    setOnClickListener { choose(channel) }
+                }, LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT))
+            }
+            channels.firstOrNull()?.let { choose(it) }
+        }.catch { toast(it.message) }
+    }
+
+    /** Shows the channel's preset amounts and merchant cards. */
+    fun choose(channel: PayChannelData) {
+        this.channel = channel
+        cardPosition = -1
+        val view = requireView()
+        val amounts = RechargeAdapter03(UserConfig.priceMethod.rate.toString(), UserConfig.priceMethod.code)
+        amounts.setmOnClickListener { _, amount -> view.requireViewById<EditText>(R.id.etAmount).setText(amount.filter { it.isDigit() || it == '.' }) }
+        view.requireViewById<RecyclerView>(R.id.rvAmounts).apply {
+            layoutManager = GridLayoutManager(context, 3)
+            adapter = amounts
+        }
+        amounts.setNewData(channel.amounts)
+        banks.setNewData(channel.merchantBanks)
+    }
+
+    /** The order (amount in gold hundredths, channel, card) goes to the confirm dialog. */
+    private fun confirm() {
+        val channel = channel ?: return
+        val amount = requireView().requireViewById<EditText>(R.id.etAmount).text.toString().toDecimal()
+        val card = channel.merchantBanks.getOrNull(cardPosition)
+        if (amount.signum() <= 0 || (channel.merchantBanks.isNotEmpty() && card == null)) {
+            toast("recharge.fill.in".languageString())
+            return
+        }
+        ConfirmRechargeDialog(requireActivity() as androidx.appcompat.app.AppCompatActivity, mapOf(
+            "channelId" to channel.id.toString(),
+            "amount" to amount.movePointRight(2).toBigInteger().toString(),
+            "cardNumber" to (card?.cardNumber ?: ""),
+        )).show()
+    }
+
+    companion object {
+        /** A merchant card was picked. */
+        @JvmStatic
+        fun handleChannelClick(fragment: RechargeFragment01, position: Int) {
+            fragment.cardPosition = position
+        }
+    }
+}
