@@ -12,6 +12,7 @@ import com.example.obs.player.ui.activity.mine.bank.BindBankActivity
 import com.example.obs.player.ui.activity.mine.conversion.ConversionActivity
 import com.example.obs.player.ui.activity.mine.exchange.ExchangeRecordActivity
 import com.example.obs.player.ui.activity.mine.recharge.RechargeChannelActivity
+import com.example.obs.player.ui.activity.mine.record.UserOrderHisActivity
 import com.example.obs.player.ui.activity.mine.withdraw.DCWithdrawActivity
 import com.example.obs.player.utils.languageString
 
@@ -25,6 +26,7 @@ class MineFragment : Fragment(R.layout.fragment_mine) {
         "bank.bind.title" to BindBankActivity::class.java,
         "conversion.title" to ConversionActivity::class.java,
         "record.title" to ExchangeRecordActivity::class.java,
+        "order.history.title" to UserOrderHisActivity::class.java,
     )
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
