@@ -165,7 +165,7 @@ public class AccountApi {
     /** A login verified by its code may go on. */
     private synchronized Object verified(Member member, Map<String, String> fields) {
         if (member != null && "login".equals(fields.get("checkType"))) member.wrongPasswords = 0;
-        return null;
+        return "";
     }
 
     /** The code key of the account a register, login or reset names. */

@@ -12,6 +12,12 @@ import com.example.obs.player.ui.activity.ranking.RankingActivity
 import com.example.obs.player.ui.activity.mine.HelpActivity
 import com.example.obs.player.ui.activity.mine.SettingActivity
 import com.example.obs.player.ui.activity.mine.promot.InviteCodeActivity
+import com.example.obs.player.ui.activity.mine.bank.BindBankActivity
+import com.example.obs.player.ui.activity.mine.conversion.ConversionActivity
+import com.example.obs.player.ui.activity.mine.exchange.ExchangeRecordActivity
+import com.example.obs.player.ui.activity.mine.recharge.RechargeChannelActivity
+import com.example.obs.player.ui.activity.mine.record.UserOrderHisActivity
+import com.example.obs.player.ui.activity.mine.withdraw.DCWithdrawActivity
 import com.example.obs.player.utils.languageString
 
 /** The mine tab: a row for each of the member's screens, each opening its screen. */
@@ -23,6 +29,12 @@ class MineFragment : Fragment(R.layout.fragment_mine) {
         "mine.settings" to SettingActivity::class.java,
         "mine.help" to HelpActivity::class.java,
         "mine.invite.codes" to InviteCodeActivity::class.java,
+        "recharge.title" to RechargeChannelActivity::class.java,
+        "withdraw.title" to DCWithdrawActivity::class.java,
+        "bank.bind.title" to BindBankActivity::class.java,
+        "conversion.title" to ConversionActivity::class.java,
+        "record.title" to ExchangeRecordActivity::class.java,
+        "order.history.title" to UserOrderHisActivity::class.java,
     )
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
