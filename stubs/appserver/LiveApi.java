@@ -45,6 +45,8 @@ public class LiveApi {
     public final List<Room> rooms = new ArrayList<>();
     /** Regions under maintenance: code to the notice text pushed to their rooms (cmd 20004). */
     public final Map<String, String> maintenance = new ConcurrentHashMap<>();
+    /** Where a newer app is offered, given with maintenance notices; empty when none is. */
+    public volatile String updateUrl = "";
 
     private final AppServer app;
     private final Gson gson = new Gson();
@@ -150,19 +152,23 @@ public class LiveApi {
         data.put("markType", "");
         // The addresses are given only on entry.
         data.put("unlDefPa", exchange == null ? "" : room.streamAddress);
+        data.put("unlLowPa", exchange == null ? "" : room.streamAddress + "_sd");
         data.put("pullAddr", exchange == null ? "" : room.liveId);
         data.put("liveAddress", exchange == null ? "" : room.streamAddress);
         data.put("webSocketUrl", exchange == null ? "" : "ws://127.0.0.1:" + socket.getPort() + "/");
         return data;
     }
 
-    /** Sends a room notice (20002–20005, 98001) to everyone in the rooms of a region. */
+    /** Sends a room notice (20002–20005, 98001) to everyone in the rooms of a region; maintenance ones offer the update. */
     public void notice(String areaCode, int cmd, String message) {
         for (Room room : rooms) {
             if (room.areaCode.equals(areaCode)) {
                 JsonObject notice = new JsonObject();
                 notice.addProperty("cmd", cmd);
                 notice.addProperty("msg", message);
+                if (cmd == 20004) {
+                    notice.addProperty("updateUrl", updateUrl);
+                }
                 socket.broadcast(room.liveId, notice);
             }
         }
@@ -236,6 +242,7 @@ public class LiveApi {
                     JsonObject push = new JsonObject();
                     push.addProperty("cmd", 20004);
                     push.addProperty("msg", notice);
+                    push.addProperty("updateUrl", updateUrl);
                     conn.send(gson.toJson(push));
                 }
             } else if (cmd == 30001 && member.roomId != null) {

@@ -33,6 +33,12 @@ public class FragmentLiveRoomBinding {
   public final TextView tvChatInput;
   @NonNull
   public final ProgressBar loading;
+  @NonNull
+  public final View clUpgradeVip;
+  @NonNull
+  public final TextView tvQualityTips;
+  @NonNull
+  public final TextView tvQualityContinue;
 
   private FragmentLiveRoomBinding(View root) {
     this.root = (FrameLayout) root;
@@ -44,6 +50,9 @@ public class FragmentLiveRoomBinding {
     rvChat = root.findViewById(R.id.rv_chat);
     tvChatInput = root.findViewById(R.id.tv_chat_input);
     loading = root.findViewById(R.id.loading);
+    clUpgradeVip = root.findViewById(R.id.cl_upgrade_vip);
+    tvQualityTips = root.findViewById(R.id.tv_quality_tips);
+    tvQualityContinue = root.findViewById(R.id.tv_quality_continue);
   }
 
   @NonNull

@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.activity.result.ActivityResult
+import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentActivity
 import com.drake.brv.utils.linear
@@ -18,6 +19,7 @@ import com.drake.brv.utils.setup
 import com.drake.net.Post
 import com.drake.net.exception.ResponseException
 import com.drake.net.utils.scopeNetLife
+import com.drake.spannable.replaceSpan
 import com.drake.tooltip.toast
 import com.example.obs.player.R
 import com.example.obs.player.component.player.PlayerMessageManager
@@ -27,10 +29,13 @@ import com.example.obs.player.databinding.DialogTipBinding
 import com.example.obs.player.databinding.FragmentLiveRoomBinding
 import com.example.obs.player.model.AppUpdateModel
 import com.example.obs.player.model.IntoRoomRefactor
+import com.example.obs.player.model.LiveStreamRateModel
 import com.example.obs.player.model.danmu.ChatUserBean
 import com.example.obs.player.model.danmu.LiveChatBean
+import com.example.obs.player.ui.widget.dialog.CommonDialog
 import com.example.obs.player.ui.widget.dialog.ConfirmDialog
 import com.example.obs.player.ui.widget.dialog.RoomPasswordInputDialog
+import com.example.obs.player.utils.LiveStreamTimer
 import com.example.obs.player.utils.languageString
 import com.google.gson.JsonObject
 import com.tencent.thumbplayer.api.ITPPlayer
@@ -72,6 +77,12 @@ class LiveManager(val activity: FragmentActivity, private val liveId: String) {
 
     /** Set once a chat message has gone out. */
     var onceDanmakuTipChat = false
+
+    /** The stream qualities: the top grade (the room's default address) and the lower one. */
+    val streamRates = listOf("HD", "SD").map { LiveStreamRateModel(it, LiveStreamRateModel.getRateText(it), checked = it == "HD") }
+
+    /** Times the free top grade while it plays and a lower quality is there. */
+    var mLiveStreamTimer: LiveStreamTimer? = null
 
     /** Shows the room on the activity and starts entering it. */
     fun onCreate() {
@@ -117,14 +128,44 @@ class LiveManager(val activity: FragmentActivity, private val liveId: String) {
         player.prepareAsync()
     }
 
-    /** Plays the room's stream address, which only entering a room gives. */
+    /** Plays the room's stream address of the chosen quality, which only entering a room gives. */
     fun startPlayAndCheckAddress() {
-        val address = roomInfoNew?.getStreamAddress(false).orEmpty()
+        val room = roomInfoNew
+        val lower = streamRates[1].isChecked
+        val address = (if (lower) room?.unlLowPa else room?.getStreamAddress(false)).orEmpty()
         if (address.isEmpty()) {
             showToast(languageString("live.room.stream.none"))
         } else {
             startVideo(address)
+            if (!lower && room?.checkUnlLowPaEmpty() == false && mLiveStreamTimer == null) {
+                mLiveStreamTimer = LiveStreamTimer(streamRates[0], SubscribePlayerTimeLambda(this, room.liveId), ::continueWatchingLowerQuality)
+                    .also { it.start(room.liveId) }
+            }
         }
+    }
+
+    /** Leaves the top grade for the lower quality. */
+    fun continueWatchingLowerQuality() {
+        mLiveStreamTimer?.stop()
+        if (binding.clUpgradeVip.isVisible) showQualityTipsExitAnimation(binding.clUpgradeVip)
+        ApplyStreamRateRunnable(this, streamRates[1]).run()
+    }
+
+    /** The tip that the top grade [model] is the VIP grade's, counting down to the lower quality. */
+    fun showTopGradeQualityTips(model: LiveStreamRateModel) {
+        binding.tvQualityTips.text = languageString("live.quality.tips")
+            .replaceSpan("{rate}", replacement = QualityTipsTextFunction(model))
+            .replaceSpan("{second}", replacement = TvQualitySecondSpanFormatter(LiveStreamTimer.COUNTDOWN_SECONDS))
+        binding.tvQualityContinue.text = languageString("live.quality.continue")
+            .replaceSpan("{quality}", replacement = TvQualitySpanFormatter(streamRates[1].rateQuality))
+        binding.tvQualityContinue.setOnClickListener { StartPlayAndCheckAddressAction(this).invoke() }
+        binding.clUpgradeVip.animate().cancel()
+        binding.clUpgradeVip.alpha = 1f
+        binding.clUpgradeVip.visibility = View.VISIBLE
+    }
+
+    fun showQualityTipsExitAnimation(view: View) {
+        view.animate().alpha(0f).setDuration(300).setListener(QualityTipsExitAnimationListener(view))
     }
 
     /** Hands a socket command on to the part of the room that shows it. */
@@ -144,9 +185,14 @@ class LiveManager(val activity: FragmentActivity, private val liveId: String) {
                 }).run()
             CmdConstant.SYSTEM -> LiveTextRunnable(this, text).run()
             CmdConstant.TOAST -> showToast(text)
-            CmdConstant.AREA_MAINTENANCE_NOTICE ->
-                MaintenanceDialogRunnable(AppUpdateModel(content = text), this).run()
+            CmdConstant.T_MASTER_CONTROL_PLATFORM_GAME_STATUS_CHANGE_20002 -> LiveTextRunnable(this, text).run()
+            CmdConstant.T_MERCHANT_ACTIVE_RE_GET_CODE_20003 -> LiveRunnableR(this).run()
+            CmdConstant.AREA_MAINTENANCE_NOTICE -> MaintenanceDialogRunnable(
+                AppUpdateModel(text, message.get("updateUrl")?.takeUnless { it.isJsonNull }?.asString.orEmpty()), this
+            ).run()
             CmdConstant.MERCHANT_MEMBER_DOWN -> showDisableDialog(text)
+            CmdConstant.REGION_CHANGED_98001 -> CommonDialog(activity).setContent(text)
+                .setTipOnClickListener(RequireSelectRegionListener(this)).apply { setCancelable(false) }.show()
         }
     }
 
@@ -274,6 +320,15 @@ class LiveManager(val activity: FragmentActivity, private val liveId: String) {
             manager.zegoEngine?.startPlayingStream(manager.roomInfoNew?.getStreamAddress(true))
         }
 
+        /** Plays the quality [model] from now on. */
+        @JvmStatic
+        fun applyStreamRate(manager: LiveManager, model: LiveStreamRateModel) {
+            manager.streamRates.forEach { it.isChecked = it === model }
+            manager.tpPlayer?.release()
+            manager.isPlaying = false
+            manager.startPlayAndCheckAddress()
+        }
+
         @JvmStatic
         fun hideLoading(manager: LiveManager) {
             manager.binding.loading.visibility = View.GONE
@@ -284,6 +339,8 @@ class LiveManager(val activity: FragmentActivity, private val liveId: String) {
         fun resetPlayer(manager: LiveManager) {
             manager.tpPlayer?.release()
             manager.tpPlayer = null
+            manager.mLiveStreamTimer?.stop()
+            manager.mLiveStreamTimer = null
             val engine = manager.zegoEngine
             val room = manager.roomInfoNew
             if (engine != null && room != null) {

@@ -14,10 +14,14 @@ import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.idleUntil
 import com.example.obs.player.model.danmu.LiveChatBean
 import com.example.obs.player.ui.activity.live.LiveRoomActivity
+import com.example.obs.player.utils.LiveStreamTimer
+import com.example.obs.player.ui.activity.mine.SelectRegionActivity
 import com.example.obs.player.ui.widget.dialog.BottomMessageInputDialog
+import com.example.obs.player.ui.widget.dialog.CommonDialog
 import com.example.obs.player.ui.widget.dialog.ConfirmDialog
 import com.example.obs.player.ui.widget.dialog.RoomPasswordInputDialog
 import im.zego.zegoexpress.ZegoExpressEngine
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -86,6 +90,28 @@ class LiveRoomTest {
         assertFalse(dialog.isShowing)
     }
 
+    @Test
+    fun theTopGradeIsFreeForAWhileThenItsTipLeadsToTheLowerQuality() {
+        val room = enter("2001")
+        idleUntil { room.manager.isPlaying }
+        val tip = room.requireViewById<View>(R.id.cl_upgrade_vip)
+        assertEquals(View.GONE, tip.visibility)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(LiveStreamTimer.FREE_MILLIS))
+        assertEquals(View.VISIBLE, tip.visibility)
+        assertEquals("HD is the VIP quality: lower quality in 5s", room.requireViewById<TextView>(R.id.tv_quality_tips).text.toString())
+        room.requireViewById<View>(R.id.tv_quality_continue).performClick()
+        idleUntil { room.manager.isPlaying && tip.visibility == View.GONE }
+        assertTrue(room.manager.streamRates[1].isChecked)
+        rooms.removeAt(0).pause().stop().destroy()
+
+        // Back in the room, the tip comes at once and its countdown switches by itself.
+        val again = enter("2001")
+        idleUntil { again.requireViewById<View>(R.id.cl_upgrade_vip).visibility == View.VISIBLE }
+        assertTrue(again.manager.streamRates[0].isChecked)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(LiveStreamTimer.COUNTDOWN_SECONDS))
+        idleUntil { again.manager.streamRates[1].isChecked && again.manager.isPlaying }
+    }
+
     private fun send(room: LiveRoomActivity, text: String) {
         room.requireViewById<View>(R.id.tv_chat_input).performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -118,9 +144,29 @@ class LiveRoomTest {
         val room = enter("1001")
         idleUntil { PlayerMessageManager.isConnect() }
 
+        server.server.live.updateUrl = "http://127.0.0.1/app.apk"
         server.server.live.notice("VN", 20004, "Down for maintenance")
         idleUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.message)?.text?.toString() == "Down for maintenance" }
+        ShadowDialog.getLatestDialog().requireViewById<View>(R.id.negative).performClick()
+        assertEquals("http://127.0.0.1/app.apk", shadowOf(room).nextStartedActivity.dataString)
         ShadowDialog.getLatestDialog().requireViewById<View>(R.id.positive).performClick()
+        assertTrue(room.isFinishing)
+    }
+
+    @Test
+    fun aRegionChangePushMakesTheMemberPickARegionAndLeavesTheRoom() {
+        val room = enter("1001")
+        idleUntil { PlayerMessageManager.isConnect() }
+
+        server.server.live.notice("VN", 98001, "Your region has changed")
+        idleUntil { ShadowDialog.getLatestDialog() is CommonDialog }
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals("Your region has changed", dialog.requireViewById<TextView>(R.id.content).text.toString())
+        dialog.requireViewById<View>(R.id.dialog_bt).performClick()
+        val picker = shadowOf(room).nextStartedActivity
+        assertEquals(SelectRegionActivity::class.java.name, picker.component?.className)
+        assertTrue(picker.getBooleanExtra("isForce", false))
+        assertFalse(dialog.isShowing)
         assertTrue(room.isFinishing)
     }
 
