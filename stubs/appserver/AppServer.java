@@ -63,6 +63,7 @@ public class AppServer {
     public final ContentApi content;
     public final LiveApi live;
     public final MineApi mine;
+    public final RoomApi rooms;
 
     private final HttpServer server;
     private final File filesDir;
@@ -79,6 +80,7 @@ public class AppServer {
         content = new ContentApi(this);
         live = new LiveApi(this);
         mine = new MineApi(this);
+        rooms = new RoomApi(this);
     }
 
     /** Answers path with what the endpoint computes, or with its refusal. */

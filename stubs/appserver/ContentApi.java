@@ -115,17 +115,22 @@ public class ContentApi {
         members.sort(Comparator.comparingLong((Ranked member) -> member.amount).reversed());
         List<Map<String, Object>> records = new ArrayList<>();
         for (Ranked member : members) {
-            Map<String, Object> record = new LinkedHashMap<>();
-            record.put("nickname", member.nickname);
-            record.put("amountStr", String.valueOf(member.amount));
-            record.put("headPortrait", "");
-            record.put("ranking", records.size() + 1);
-            record.put("vipLevel", member.vipLevel);
-            records.add(record);
+            records.add(record(member.nickname, String.valueOf(member.amount), records.size() + 1, member.vipLevel));
         }
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("records", records);
         return data;
+    }
+
+    /** One row of a ranking (the app's LoadRankingDto.Record). */
+    static Map<String, Object> record(String nickname, String amount, int ranking, int vipLevel) {
+        Map<String, Object> record = new LinkedHashMap<>();
+        record.put("nickname", nickname);
+        record.put("amountStr", amount);
+        record.put("headPortrait", "");
+        record.put("ranking", ranking);
+        record.put("vipLevel", vipLevel);
+        return record;
     }
 
     private Object vipList(HttpExchange exchange) {

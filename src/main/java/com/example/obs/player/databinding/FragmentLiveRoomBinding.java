@@ -26,6 +26,8 @@ public class FragmentLiveRoomBinding {
   @NonNull
   public final TextView ivClose;
   @NonNull
+  public final TextView tvGiftRanking;
+  @NonNull
   public final NormalEnterView enterView;
   @NonNull
   public final RecyclerView rvChat;
@@ -40,6 +42,7 @@ public class FragmentLiveRoomBinding {
     tvAnchorName = root.findViewById(R.id.tv_anchor_name);
     tvLiveName = root.findViewById(R.id.tv_live_name);
     ivClose = root.findViewById(R.id.iv_close);
+    tvGiftRanking = root.findViewById(R.id.tv_gift_ranking);
     enterView = root.findViewById(R.id.enter_view);
     rvChat = root.findViewById(R.id.rv_chat);
     tvChatInput = root.findViewById(R.id.tv_chat_input);

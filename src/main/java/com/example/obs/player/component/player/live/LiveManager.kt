@@ -12,6 +12,8 @@ import android.widget.TextView
 import androidx.activity.result.ActivityResult
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
@@ -20,6 +22,8 @@ import com.drake.net.exception.ResponseException
 import com.drake.net.utils.scopeNetLife
 import com.drake.tooltip.toast
 import com.example.obs.player.R
+import com.example.obs.player.adapter.LoadRankingAdapter
+import com.example.obs.player.component.data.dto.LoadRankingDto
 import com.example.obs.player.component.player.PlayerMessageManager
 import com.example.obs.player.constant.CmdConstant
 import com.example.obs.player.constant.UserConfig
@@ -32,6 +36,7 @@ import com.example.obs.player.model.danmu.LiveChatBean
 import com.example.obs.player.ui.widget.dialog.ConfirmDialog
 import com.example.obs.player.ui.widget.dialog.RoomPasswordInputDialog
 import com.example.obs.player.utils.languageString
+import com.example.obs.player.vm.VipListProvider
 import com.google.gson.JsonObject
 import com.tencent.thumbplayer.api.ITPPlayer
 import com.tencent.thumbplayer.api.TPPlayerFactory
@@ -80,6 +85,8 @@ class LiveManager(val activity: FragmentActivity, private val liveId: String) {
         binding.ivClose.setOnClickListener(ToolbarClickListener(this))
         binding.tvChatInput.setOnClickListener(RoomViewClickListener(this))
         binding.tvChatInput.text = languageString("live.room.chat.hint")
+        binding.tvGiftRanking.text = languageString("live.room.gift.ranking")
+        binding.tvGiftRanking.setOnClickListener { showGiftRanking() }
         binding.rvChat.linear().setup {
             addType<LiveChatBean>(R.layout.item_live_chat)
             onBind {
@@ -103,6 +110,23 @@ class LiveManager(val activity: FragmentActivity, private val liveId: String) {
     fun languageString(key: String): String = com.example.obs.player.utils.languageString(key)
 
     fun showToast(message: String) = toast(message)
+
+    /** The room's gift ranking from the server, in a dialog over the room. */
+    fun showGiftRanking() {
+        val adapter = LoadRankingAdapter()
+        val list = RecyclerView(activity)
+        list.layoutManager = LinearLayoutManager(activity)
+        list.adapter = adapter
+        Dialog(activity).apply {
+            setTitle(languageString("live.room.gift.ranking"))
+            setContentView(list)
+            show()
+        }
+        activity.scopeNetLife {
+            VipListProvider.load()
+            adapter.setNewData(Post<LoadRankingDto>("/plr/v2/public/anchor-live/gift-ranking") { param("liveId", liveId) }.await().records)
+        }
+    }
 
     /** Plays [address] with ThumbPlayer. */
     fun startVideo(address: String) {

@@ -1,0 +1,63 @@
+package com.example.obs.player.component.player.live
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.example.obs.player.AppServerRule
+import com.example.obs.player.R
+import com.example.obs.player.idleUntil
+import com.example.obs.player.ui.activity.live.LiveRoomActivity
+import java.math.BigDecimal
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class LiveRoomInteractionsTest {
+
+    @get:Rule
+    val server = AppServerRule()
+
+    private val rooms = mutableListOf<ActivityController<LiveRoomActivity>>()
+
+    private fun enter(liveId: String): LiveRoomActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), LiveRoomActivity::class.java).putExtra("liveId", liveId)
+        return Robolectric.buildActivity(LiveRoomActivity::class.java, intent).also { rooms.add(it) }.setup().get()
+    }
+
+    @After
+    fun leave() {
+        rooms.forEach { it.pause().stop().destroy() }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun theGiftRankingListsTheRoomsGiversLargestFirst() {
+        server.server.rooms.give("1001", 1, "Ann", BigDecimal("30"))
+        server.server.rooms.give("1001", 2, "Bo", BigDecimal("50"))
+        server.server.rooms.give("1001", 1, "Ann", BigDecimal("40"))
+        server.server.rooms.give("1002", 3, "Cy", BigDecimal("900"))
+        val room = enter("1001")
+
+        room.requireViewById<View>(R.id.tv_gift_ranking).performClick()
+        val list = ShadowDialog.getLatestDialog().requireViewById<ViewGroup>(android.R.id.content).getChildAt(0) as RecyclerView
+        idleUntil { list.adapter!!.itemCount == 2 }
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 1000)
+        val first = list.getChildAt(0)
+        assertEquals("Ann", first.requireViewById<TextView>(R.id.textView01).text.toString())
+        assertEquals(View.VISIBLE, first.requireViewById<View>(R.id.img_01).visibility)
+        assertEquals("Bo", list.getChildAt(1).requireViewById<TextView>(R.id.textView01).text.toString())
+    }
+}
