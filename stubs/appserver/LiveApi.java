@@ -134,9 +134,10 @@ public class LiveApi {
     private Map<String, Object> payload(Room room, HttpExchange exchange) {
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("liveId", room.liveId);
-        data.put("anchorId", "A" + room.liveId);
+        data.put("anchorId", "8" + room.liveId);
         data.put("anchorNickName", room.anchorNickName);
         data.put("anchorHeadPortrait", "");
+        data.putAll(app.rooms.anchor("8" + room.liveId, exchange == null ? null : app.member(exchange)));
         data.put("liveName", room.liveName);
         data.put("liveArea", room.areaCode);
         data.put("secret", !room.password.isEmpty());

@@ -1,5 +1,6 @@
 // Part of the stand-in server (stubs/appserver): the live rooms' interactions. It keeps what each
-// member has given in each room and answers the room's gift ranking from it.
+// member has given in each room and answers the room's gift ranking from it; the anchors' followers
+// and fan counts, changed by the members' follow requests.
 package appserver;
 
 import java.math.BigDecimal;
@@ -7,6 +8,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 public class RoomApi {
@@ -25,8 +27,31 @@ public class RoomApi {
     /** Room id to its givers, by member id. */
     public final Map<String, Map<Long, Giver>> givers = new ConcurrentHashMap<>();
 
+    /** Anchor id to the ids of the members who follow the anchor. */
+    public final Map<String, Set<Long>> followers = new ConcurrentHashMap<>();
+
     RoomApi(AppServer app) {
         app.endpoint("/plr/v2/public/anchor-live/gift-ranking", (exchange, fields) -> ranking(fields.getOrDefault("liveId", "")));
+        app.endpoint("/plr/v2/anchor/subscribe", (exchange, fields) -> follow(app.member(exchange), fields.get("anchorId"), true));
+        app.endpoint("/plr/v2/anchor/unsubscribe", (exchange, fields) -> follow(app.member(exchange), fields.get("anchorId"), false));
+    }
+
+    private Object follow(AccountApi.Member member, String anchorId, boolean follow) {
+        if (member == null) {
+            throw new AppServer.Refusal("M1000", "Please log in");
+        }
+        Set<Long> set = followers.computeIfAbsent(anchorId, id -> ConcurrentHashMap.newKeySet());
+        if (follow) set.add(member.id); else set.remove(member.id);
+        return null;
+    }
+
+    /** What a room entry tells of its anchor: whether the member follows, and the fan count. */
+    Map<String, Object> anchor(String anchorId, AccountApi.Member member) {
+        Set<Long> set = followers.getOrDefault(anchorId, Set.of());
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("focusOn", member != null && set.contains(member.id));
+        data.put("fansNum", String.valueOf(set.size()));
+        return data;
     }
 
     /** Adds amount to what the member has given in the room. */

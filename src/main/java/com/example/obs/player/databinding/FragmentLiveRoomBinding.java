@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -28,6 +29,8 @@ public class FragmentLiveRoomBinding {
   @NonNull
   public final TextView tvGiftRanking;
   @NonNull
+  public final ImageView btnFollow;
+  @NonNull
   public final NormalEnterView enterView;
   @NonNull
   public final RecyclerView rvChat;
@@ -43,6 +46,7 @@ public class FragmentLiveRoomBinding {
     tvLiveName = root.findViewById(R.id.tv_live_name);
     ivClose = root.findViewById(R.id.iv_close);
     tvGiftRanking = root.findViewById(R.id.tv_gift_ranking);
+    btnFollow = root.findViewById(R.id.btn_follow);
     enterView = root.findViewById(R.id.enter_view);
     rvChat = root.findViewById(R.id.rv_chat);
     tvChatInput = root.findViewById(R.id.tv_chat_input);

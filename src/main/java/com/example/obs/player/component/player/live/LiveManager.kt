@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.activity.result.ActivityResult
 import androidx.fragment.app.FragmentManager
+import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -26,16 +27,22 @@ import com.example.obs.player.adapter.LoadRankingAdapter
 import com.example.obs.player.component.data.dto.LoadRankingDto
 import com.example.obs.player.component.player.PlayerMessageManager
 import com.example.obs.player.constant.CmdConstant
+import com.example.obs.player.component.data.subscribeAnchorAsync
+import com.example.obs.player.component.data.unsubscribeAnchorAsync
 import com.example.obs.player.constant.UserConfig
+import com.example.obs.player.constant.showLoginTips
 import com.example.obs.player.databinding.DialogTipBinding
 import com.example.obs.player.databinding.FragmentLiveRoomBinding
 import com.example.obs.player.model.AppUpdateModel
 import com.example.obs.player.model.IntoRoomRefactor
+import com.example.obs.player.model.UserInfoBean
 import com.example.obs.player.model.danmu.ChatUserBean
 import com.example.obs.player.model.danmu.LiveChatBean
+import com.example.obs.player.ui.widget.dialog.AnchorInfoDialog
 import com.example.obs.player.ui.widget.dialog.ConfirmDialog
 import com.example.obs.player.ui.widget.dialog.RoomPasswordInputDialog
 import com.example.obs.player.utils.languageString
+import com.example.obs.player.vm.LiveRoomViewModel
 import com.example.obs.player.vm.VipListProvider
 import com.google.gson.JsonObject
 import com.tencent.thumbplayer.api.ITPPlayer
@@ -75,6 +82,12 @@ class LiveManager(val activity: FragmentActivity, private val liveId: String) {
     /** Whether the stream plays through Zego rather than ThumbPlayer. */
     var isUseZegoPlayer = false
 
+    /** The room's data as its parts share it. */
+    val mViewModel = LiveRoomViewModel()
+
+    /** The anchor's card while it is open. */
+    var anchorInfoDialog: AnchorInfoDialog? = null
+
     /** Set once a chat message has gone out. */
     var onceDanmakuTipChat = false
 
@@ -87,6 +100,8 @@ class LiveManager(val activity: FragmentActivity, private val liveId: String) {
         binding.tvChatInput.text = languageString("live.room.chat.hint")
         binding.tvGiftRanking.text = languageString("live.room.gift.ranking")
         binding.tvGiftRanking.setOnClickListener { showGiftRanking() }
+        binding.tvAnchorName.setOnClickListener(SubscribeIntoRoomViewClickAction(this))
+        binding.btnFollow.setOnClickListener(AnchorInfoClickListener(this))
         binding.rvChat.linear().setup {
             addType<LiveChatBean>(R.layout.item_live_chat)
             onBind {
@@ -110,6 +125,13 @@ class LiveManager(val activity: FragmentActivity, private val liveId: String) {
     fun languageString(key: String): String = com.example.obs.player.utils.languageString(key)
 
     fun showToast(message: String) = toast(message)
+
+    /** The anchor's card, with the follow button. */
+    fun showAnchorInfoDialog() {
+        val room = roomInfoNew ?: return
+        val info = UserInfoBean(room.anchorId, room.anchorNickName, room.anchorHeadPortrait, room.fansNum ?: "0", room.focusOn, room.liveId)
+        anchorInfoDialog = AnchorInfoDialog(info, AnchorInfoClickListener(this)).also { it.show(childFragmentManager, "anchor") }
+    }
 
     /** The room's gift ranking from the server, in a dialog over the room. */
     fun showGiftRanking() {
@@ -263,6 +285,8 @@ class LiveManager(val activity: FragmentActivity, private val liveId: String) {
             val room = manager.roomInfoNew ?: return
             manager.binding.tvAnchorName.text = room.anchorNickName
             manager.binding.tvLiveName.text = room.liveName
+            manager.binding.btnFollow.isVisible = !room.focusOn
+            manager.mViewModel.intoRoomDataNew.value = LiveRoomViewModel.IntoRoomData(room)
             PlayerMessageManager.instance?.disconnect()
             PlayerMessageManager.instance = PlayerMessageManager(room.getSocketUrl(), room.liveId, manager::onSocketCommand)
                 .also { it.connect() }
@@ -296,6 +320,18 @@ class LiveManager(val activity: FragmentActivity, private val liveId: String) {
         @JvmStatic
         fun showPlayer(manager: LiveManager) {
             manager.zegoEngine?.startPlayingStream(manager.roomInfoNew?.getStreamAddress(true))
+        }
+
+        /** Follows the anchor, or stops following, through the login gate, then shows the new state. */
+        @JvmStatic
+        fun toggleAnchorFollow(manager: LiveManager) = showLoginTips {
+            val room = manager.roomInfoNew ?: return@showLoginTips
+            manager.activity.scopeNetLife {
+                val anchorId = room.anchorId.toLong()
+                if (room.focusOn) unsubscribeAnchorAsync(anchorId).await() else subscribeAnchorAsync(anchorId).await()
+                room.focusOn = !room.focusOn
+                changeAnchorFollowUpdate(manager, room)
+            }
         }
 
         @JvmStatic

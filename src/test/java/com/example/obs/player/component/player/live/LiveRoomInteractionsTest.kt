@@ -13,6 +13,7 @@ import com.example.obs.player.ui.activity.live.LiveRoomActivity
 import java.math.BigDecimal
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,6 +23,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import kotlinx.coroutines.runBlocking
+import com.example.obs.player.constant.UserConfig
+import com.example.obs.player.model.LoginOrRegisterModel
+import com.example.obs.player.vm.LoginOrRegisterViewModel
 
 @RunWith(RobolectricTestRunner::class)
 class LiveRoomInteractionsTest {
@@ -59,5 +65,35 @@ class LiveRoomInteractionsTest {
         assertEquals("Ann", first.requireViewById<TextView>(R.id.textView01).text.toString())
         assertEquals(View.VISIBLE, first.requireViewById<View>(R.id.img_01).visibility)
         assertEquals("Bo", list.getChildAt(1).requireViewById<TextView>(R.id.textView01).text.toString())
+    }
+
+    @Test
+    fun followingTheAnchorFromItsCardCountsAFanAndUnfollowingTakesItBack() = runBlocking {
+        val visitor = enter("1001")
+        idleUntil { visitor.manager.roomInfoNew != null }
+        visitor.requireViewById<View>(R.id.tv_anchor_name).performClick()
+        assertEquals("Please log in first", ShadowToast.getTextOfLatestToast())
+        assertNull(visitor.manager.anchorInfoDialog)
+
+        LoginOrRegisterViewModel().register(LoginOrRegisterModel(true, registerOrLoginType = LoginOrRegisterModel.phoneType, accountInput = "0901234567", passwordInput = "secret1"), "84")
+        val room = enter("1001")
+        idleUntil { room.manager.roomInfoNew != null }
+        val follow = room.requireViewById<View>(R.id.btn_follow)
+        assertEquals(View.VISIBLE, follow.visibility)
+        room.requireViewById<View>(R.id.tv_anchor_name).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val card = room.manager.anchorInfoDialog!!.requireView()
+        assertEquals("Fans: 0", card.requireViewById<TextView>(R.id.tv_fans).text.toString())
+
+        card.requireViewById<View>(R.id.btn_follow).performClick()
+        idleUntil { card.requireViewById<TextView>(R.id.tv_fans).text.toString() == "Fans: 1" }
+        assertEquals("Following", card.requireViewById<TextView>(R.id.btn_follow).text.toString())
+        assertEquals(View.GONE, follow.visibility)
+        assertEquals(setOf(UserConfig.memberId), server.server.rooms.followers["81001"])
+
+        card.requireViewById<View>(R.id.btn_follow).performClick()
+        idleUntil { card.requireViewById<TextView>(R.id.tv_fans).text.toString() == "Fans: 0" }
+        assertEquals(View.VISIBLE, follow.visibility)
+        assertEquals(emptySet<Long>(), server.server.rooms.followers["81001"])
     }
 }

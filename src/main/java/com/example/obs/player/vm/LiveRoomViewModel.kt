@@ -1,0 +1,13 @@
+package com.example.obs.player.vm
+
+import androidx.lifecycle.MutableLiveData
+import com.example.obs.player.model.IntoRoomRefactor
+
+/** The live room's data as the room's parts share it. */
+class LiveRoomViewModel {
+
+    /** The room entry the server gave. */
+    class IntoRoomData(val data: IntoRoomRefactor?)
+
+    val intoRoomDataNew = MutableLiveData<IntoRoomData>()
+}
