@@ -40,6 +40,7 @@ import com.example.obs.player.model.danmu.ChatUserBean
 import com.example.obs.player.model.danmu.LiveChatBean
 import com.example.obs.player.ui.widget.dialog.AnchorInfoDialog
 import com.example.obs.player.ui.widget.dialog.ConfirmDialog
+import com.example.obs.player.ui.widget.dialog.RemindFollowDialog
 import com.example.obs.player.ui.widget.dialog.RoomPasswordInputDialog
 import com.example.obs.player.utils.languageString
 import com.example.obs.player.vm.LiveRoomViewModel
@@ -84,6 +85,16 @@ class LiveManager(val activity: FragmentActivity, private val liveId: String) {
 
     /** The room's data as its parts share it. */
     val mViewModel = LiveRoomViewModel()
+
+    /** After a while in the room, a member who does not follow the anchor is reminded to. */
+    private val followReminder = Runnable {
+        val room = roomInfoNew
+        if (room != null && !room.focusOn && !activity.isFinishing) {
+            val dialog = RemindFollowDialog(activity, room)
+            dialog.setmGuanzhuListener(FollowReminderListener(this))
+            dialog.builde()?.show()
+        }
+    }
 
     /** The anchor's card while it is open. */
     var anchorInfoDialog: AnchorInfoDialog? = null
@@ -251,6 +262,13 @@ class LiveManager(val activity: FragmentActivity, private val liveId: String) {
 
     companion object {
 
+        /** How long a member is in the room before the follow reminder. */
+        const val FOLLOW_REMINDER_DELAY_MS = 3 * 60 * 1000L
+
+        /** The follow reminder's button follows the anchor. */
+        @JvmStatic
+        fun onGuanzhuClick(manager: LiveManager) = toggleAnchorFollow(manager)
+
         @JvmStatic
         fun initRoom(manager: LiveManager) {
             manager.binding.loading.visibility = View.VISIBLE
@@ -287,6 +305,8 @@ class LiveManager(val activity: FragmentActivity, private val liveId: String) {
             manager.binding.tvLiveName.text = room.liveName
             manager.binding.btnFollow.isVisible = !room.focusOn
             manager.mViewModel.intoRoomDataNew.value = LiveRoomViewModel.IntoRoomData(room)
+            manager.handler.removeCallbacks(manager.followReminder)
+            manager.handler.postDelayed(manager.followReminder, FOLLOW_REMINDER_DELAY_MS)
             PlayerMessageManager.instance?.disconnect()
             PlayerMessageManager.instance = PlayerMessageManager(room.getSocketUrl(), room.liveId, manager::onSocketCommand)
                 .also { it.connect() }

@@ -11,8 +11,10 @@ import com.example.obs.player.R
 import com.example.obs.player.idleUntil
 import com.example.obs.player.ui.activity.live.LiveRoomActivity
 import java.math.BigDecimal
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
@@ -68,7 +70,7 @@ class LiveRoomInteractionsTest {
     }
 
     @Test
-    fun followingTheAnchorFromItsCardCountsAFanAndUnfollowingTakesItBack() = runBlocking {
+    fun followingTheAnchorFromItsCardCountsAFanUnfollowingTakesItBackAndTheReminderFollowsAgain() = runBlocking {
         val visitor = enter("1001")
         idleUntil { visitor.manager.roomInfoNew != null }
         visitor.requireViewById<View>(R.id.tv_anchor_name).performClick()
@@ -95,5 +97,13 @@ class LiveRoomInteractionsTest {
         idleUntil { card.requireViewById<TextView>(R.id.tv_fans).text.toString() == "Fans: 0" }
         assertEquals(View.VISIBLE, follow.visibility)
         assertEquals(emptySet<Long>(), server.server.rooms.followers["81001"])
+
+        room.manager.anchorInfoDialog!!.dismiss()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(LiveManager.FOLLOW_REMINDER_DELAY_MS))
+        val reminder = ShadowDialog.getLatestDialog()
+        assertEquals("Lan", reminder.requireViewById<TextView>(R.id.tv_anchor_name).text.toString())
+        reminder.requireViewById<View>(R.id.btn_follow).performClick()
+        idleUntil { server.server.rooms.followers["81001"] == setOf(UserConfig.memberId) }
+        assertFalse(reminder.isShowing)
     }
 }
