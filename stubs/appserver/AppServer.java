@@ -64,6 +64,7 @@ public class AppServer {
     public final LiveApi live;
     public final MineApi mine;
     public final WalletApi wallet;
+    public final RoomApi rooms;
 
     private final HttpServer server;
     private final File filesDir;
@@ -81,6 +82,7 @@ public class AppServer {
         live = new LiveApi(this);
         mine = new MineApi(this);
         wallet = new WalletApi(this);
+        rooms = new RoomApi(this);
     }
 
     /** Answers path with what the endpoint computes, or with its refusal. */

@@ -12,7 +12,10 @@ import android.widget.TextView
 import androidx.activity.result.ActivityResult
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentManager
+import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
@@ -22,21 +25,31 @@ import com.drake.net.utils.scopeNetLife
 import com.drake.spannable.replaceSpan
 import com.drake.tooltip.toast
 import com.example.obs.player.R
+import com.example.obs.player.adapter.LoadRankingAdapter
+import com.example.obs.player.component.data.dto.LoadRankingDto
 import com.example.obs.player.component.player.PlayerMessageManager
 import com.example.obs.player.constant.CmdConstant
+import com.example.obs.player.component.data.subscribeAnchorAsync
+import com.example.obs.player.component.data.unsubscribeAnchorAsync
 import com.example.obs.player.constant.UserConfig
+import com.example.obs.player.constant.showLoginTips
 import com.example.obs.player.databinding.DialogTipBinding
 import com.example.obs.player.databinding.FragmentLiveRoomBinding
 import com.example.obs.player.model.AppUpdateModel
 import com.example.obs.player.model.IntoRoomRefactor
 import com.example.obs.player.model.LiveStreamRateModel
+import com.example.obs.player.model.UserInfoBean
 import com.example.obs.player.model.danmu.ChatUserBean
 import com.example.obs.player.model.danmu.LiveChatBean
+import com.example.obs.player.ui.widget.dialog.AnchorInfoDialog
 import com.example.obs.player.ui.widget.dialog.CommonDialog
 import com.example.obs.player.ui.widget.dialog.ConfirmDialog
+import com.example.obs.player.ui.widget.dialog.RemindFollowDialog
 import com.example.obs.player.ui.widget.dialog.RoomPasswordInputDialog
 import com.example.obs.player.utils.LiveStreamTimer
 import com.example.obs.player.utils.languageString
+import com.example.obs.player.vm.LiveRoomViewModel
+import com.example.obs.player.vm.VipListProvider
 import com.google.gson.JsonObject
 import com.tencent.thumbplayer.api.ITPPlayer
 import com.tencent.thumbplayer.api.TPPlayerFactory
@@ -75,6 +88,22 @@ class LiveManager(val activity: FragmentActivity, private val liveId: String) {
     /** Whether the stream plays through Zego rather than ThumbPlayer. */
     var isUseZegoPlayer = false
 
+    /** The room's data as its parts share it. */
+    val mViewModel = LiveRoomViewModel()
+
+    /** After a while in the room, a member who does not follow the anchor is reminded to. */
+    private val followReminder = Runnable {
+        val room = roomInfoNew
+        if (room != null && !room.focusOn && !activity.isFinishing) {
+            val dialog = RemindFollowDialog(activity, room)
+            dialog.setmGuanzhuListener(FollowReminderListener(this))
+            dialog.builde()?.show()
+        }
+    }
+
+    /** The anchor's card while it is open. */
+    var anchorInfoDialog: AnchorInfoDialog? = null
+
     /** Set once a chat message has gone out. */
     var onceDanmakuTipChat = false
 
@@ -91,6 +120,10 @@ class LiveManager(val activity: FragmentActivity, private val liveId: String) {
         binding.ivClose.setOnClickListener(ToolbarClickListener(this))
         binding.tvChatInput.setOnClickListener(RoomViewClickListener(this))
         binding.tvChatInput.text = languageString("live.room.chat.hint")
+        binding.tvGiftRanking.text = languageString("live.room.gift.ranking")
+        binding.tvGiftRanking.setOnClickListener { showGiftRanking() }
+        binding.tvAnchorName.setOnClickListener(SubscribeIntoRoomViewClickAction(this))
+        binding.btnFollow.setOnClickListener(AnchorInfoClickListener(this))
         binding.rvChat.linear().setup {
             addType<LiveChatBean>(R.layout.item_live_chat)
             onBind {
@@ -114,6 +147,30 @@ class LiveManager(val activity: FragmentActivity, private val liveId: String) {
     fun languageString(key: String): String = com.example.obs.player.utils.languageString(key)
 
     fun showToast(message: String) = toast(message)
+
+    /** The anchor's card, with the follow button. */
+    fun showAnchorInfoDialog() {
+        val room = roomInfoNew ?: return
+        val info = UserInfoBean(room.anchorId, room.anchorNickName, room.anchorHeadPortrait, room.fansNum ?: "0", room.focusOn, room.liveId)
+        anchorInfoDialog = AnchorInfoDialog(info, AnchorInfoClickListener(this)).also { it.show(childFragmentManager, "anchor") }
+    }
+
+    /** The room's gift ranking from the server, in a dialog over the room. */
+    fun showGiftRanking() {
+        val adapter = LoadRankingAdapter()
+        val list = RecyclerView(activity)
+        list.layoutManager = LinearLayoutManager(activity)
+        list.adapter = adapter
+        Dialog(activity).apply {
+            setTitle(languageString("live.room.gift.ranking"))
+            setContentView(list)
+            show()
+        }
+        activity.scopeNetLife {
+            VipListProvider.load()
+            adapter.setNewData(Post<LoadRankingDto>("/plr/v2/public/anchor-live/gift-ranking") { param("liveId", liveId) }.await().records)
+        }
+    }
 
     /** Plays [address] with ThumbPlayer. */
     fun startVideo(address: String) {
@@ -251,6 +308,13 @@ class LiveManager(val activity: FragmentActivity, private val liveId: String) {
 
     companion object {
 
+        /** How long a member is in the room before the follow reminder. */
+        const val FOLLOW_REMINDER_DELAY_MS = 3 * 60 * 1000L
+
+        /** The follow reminder's button follows the anchor. */
+        @JvmStatic
+        fun onGuanzhuClick(manager: LiveManager) = toggleAnchorFollow(manager)
+
         @JvmStatic
         fun initRoom(manager: LiveManager) {
             manager.binding.loading.visibility = View.VISIBLE
@@ -285,6 +349,10 @@ class LiveManager(val activity: FragmentActivity, private val liveId: String) {
             val room = manager.roomInfoNew ?: return
             manager.binding.tvAnchorName.text = room.anchorNickName
             manager.binding.tvLiveName.text = room.liveName
+            manager.binding.btnFollow.isVisible = !room.focusOn
+            manager.mViewModel.intoRoomDataNew.value = LiveRoomViewModel.IntoRoomData(room)
+            manager.handler.removeCallbacks(manager.followReminder)
+            manager.handler.postDelayed(manager.followReminder, FOLLOW_REMINDER_DELAY_MS)
             PlayerMessageManager.instance?.disconnect()
             PlayerMessageManager.instance = PlayerMessageManager(room.getSocketUrl(), room.liveId, manager::onSocketCommand)
                 .also { it.connect() }
@@ -327,6 +395,18 @@ class LiveManager(val activity: FragmentActivity, private val liveId: String) {
             manager.tpPlayer?.release()
             manager.isPlaying = false
             manager.startPlayAndCheckAddress()
+        }
+
+        /** Follows the anchor, or stops following, through the login gate, then shows the new state. */
+        @JvmStatic
+        fun toggleAnchorFollow(manager: LiveManager) = showLoginTips {
+            val room = manager.roomInfoNew ?: return@showLoginTips
+            manager.activity.scopeNetLife {
+                val anchorId = room.anchorId.toLong()
+                if (room.focusOn) unsubscribeAnchorAsync(anchorId).await() else subscribeAnchorAsync(anchorId).await()
+                room.focusOn = !room.focusOn
+                changeAnchorFollowUpdate(manager, room)
+            }
         }
 
         @JvmStatic
