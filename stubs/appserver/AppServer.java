@@ -60,6 +60,7 @@ public class AppServer {
     public final Status status = new Status();
     public final Splash splash = new Splash();
     public final AccountApi accounts;
+    public final GameApi games;
 
     private final HttpServer server;
     private final File filesDir;
@@ -73,6 +74,7 @@ public class AppServer {
         server.createContext("/cms-service/splash/info", exchange -> reply(exchange, splashInfo(exchange)));
         server.createContext("/", this::file);
         accounts = new AccountApi(this);
+        games = new GameApi(this);
     }
 
     /** Answers path with what the endpoint computes, or with its refusal. */

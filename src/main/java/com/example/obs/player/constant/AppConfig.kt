@@ -45,4 +45,8 @@ object AppConfig {
     var currentRegion: Region by mmkvProperty(
         Locale.getDefault().country.let { Region(it, Region.phoneNumberUtils.getCountryCodeForRegion(it).toString()) }
     )
+
+    /** The region whose games the game centre lists; at first the device's own. */
+    @JvmStatic
+    var gameRegion: Region by mmkvProperty(currentRegion)
 }

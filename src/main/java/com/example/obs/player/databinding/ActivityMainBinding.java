@@ -29,19 +29,23 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   public final TextView tabActivities;
 
   @NonNull
+  public final TextView tabGame;
+
+  @NonNull
   public final TextView tabHome;
 
   @NonNull
   public final TextView tabMine;
 
   protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout flContent, LinearLayout llTabs, TextView tabActivities, TextView tabHome, TextView tabMine) {
+      FrameLayout flContent, LinearLayout llTabs, TextView tabActivities, TextView tabHome, TextView tabMine, TextView tabGame) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flContent = flContent;
     this.llTabs = llTabs;
     this.tabActivities = tabActivities;
     this.tabHome = tabHome;
     this.tabMine = tabMine;
+    this.tabGame = tabGame;
   }
 
   @NonNull

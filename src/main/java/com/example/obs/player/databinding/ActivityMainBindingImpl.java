@@ -31,6 +31,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         sViewsWithIds.put(R.id.tabHome, 3);
         sViewsWithIds.put(R.id.tabActivities, 4);
         sViewsWithIds.put(R.id.tabMine, 5);
+        sViewsWithIds.put(R.id.tabGame, 6);
     }
     // bit 0x1: full rebind pending
     private long mDirtyFlags;
@@ -39,7 +40,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     private final LinearLayout mboundView0;
 
     public ActivityMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -48,6 +49,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
             , (TextView) bindings[4]
             , (TextView) bindings[3]
             , (TextView) bindings[5]
+            , (TextView) bindings[6]
             );
         this.mDirtyFlags = -1L;
         this.mboundView0 = (LinearLayout) bindings[0];

@@ -7,6 +7,7 @@ import com.example.obs.player.base.BasicActivity
 import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.databinding.ActivityMainBinding
 import com.example.obs.player.ui.fragment.home.HomeWebViewFragment
+import com.example.obs.player.ui.fragment.main.GameFragment
 import com.example.obs.player.ui.fragment.main.MineFragment
 import com.example.obs.player.utils.languageString
 
@@ -20,9 +21,11 @@ class MainActivity : BasicActivity<ActivityMainBinding>(R.layout.activity_main) 
         binding.tabHome.languageString("main.tab.home")
         binding.tabActivities.languageString("main.tab.activities")
         binding.tabMine.languageString("main.tab.mine")
+        binding.tabGame.languageString("main.tab.game")
         binding.tabHome.setOnClickListener(this)
         binding.tabActivities.setOnClickListener(this)
         binding.tabMine.setOnClickListener(this)
+        binding.tabGame.setOnClickListener(this)
     }
 
     override fun initData() {
@@ -34,6 +37,7 @@ class MainActivity : BasicActivity<ActivityMainBinding>(R.layout.activity_main) 
             binding.tabHome -> showTab(TAB_HOME)
             binding.tabActivities -> showTab(TAB_ACTIVITIES)
             binding.tabMine -> showTab(TAB_MINE)
+            binding.tabGame -> showTab(TAB_GAME)
         }
     }
 
@@ -43,13 +47,15 @@ class MainActivity : BasicActivity<ActivityMainBinding>(R.layout.activity_main) 
         binding.tabHome.isSelected = tab == TAB_HOME
         binding.tabActivities.isSelected = tab == TAB_ACTIVITIES
         binding.tabMine.isSelected = tab == TAB_MINE
+        binding.tabGame.isSelected = tab == TAB_GAME
         supportFragmentManager.beginTransaction()
-            .replace(R.id.flContent, if (tab == TAB_MINE) MineFragment() else HomeWebViewFragment.getInstance(url))
+            .replace(R.id.flContent, if (tab == TAB_MINE) MineFragment() else if (tab == TAB_GAME) GameFragment() else HomeWebViewFragment.getInstance(url))
             .commit()
     }
 
     companion object {
         const val TAB_HOME = 0
+        const val TAB_GAME = 2
         const val TAB_ACTIVITIES = 3
         const val TAB_MINE = 4
     }

@@ -1,0 +1,122 @@
+package com.example.obs.player.ui.dialog.game
+
+import android.graphics.LinearGradient
+import android.graphics.Shader
+import android.os.Bundle
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.BindingAdapter
+import com.drake.net.Post
+import com.drake.net.utils.scopeNetLife
+import com.drake.serialize.intent.bundle
+import com.example.obs.player.R
+import com.example.obs.player.component.data.dto.PlayerGameBeiJingSaiCheDto.BetTypeGroupDTOList.BetTypes
+import com.example.obs.player.component.data.dto.PlayerGameOrderDto
+import com.example.obs.player.model.showToast
+import com.example.obs.player.ui.fragment.game.GameOrderDialogFragment
+import com.example.obs.player.ui.widget.MyCountDownTimer2
+import com.example.obs.player.utils.languageString
+import com.example.obs.player.vm.game.OneMWinGoGameViewModel
+import java.math.BigDecimal
+
+/**
+ * The 1-minute WinGo bet panel (arguments `gameId`, `gameName`): the issue on sale with its
+ * countdown, colour and number cells, the stake, and the bet, which goes through
+ * [GameOrderDialogFragment] to the server.
+ */
+class OneMWinGoGameDialog : DialogFragment(R.layout.dialog_one_m_win_go_game) {
+
+    private val gameId: String by bundle("")
+    private val gameName: String by bundle("")
+    var viewModel: OneMWinGoGameViewModel? = null
+    private var timer: MyCountDownTimer2? = null
+
+    fun listOf1379(): Collection<String> = listOf("ydg:1", "ydg:3", "ydg:7", "ydg:9")
+
+    fun listOf2468(): Collection<String> = listOf("ydg:2", "ydg:4", "ydg:6", "ydg:8")
+
+    /** Paints the text of [view] in a left-to-right gradient from [start] to [end]. */
+    fun textLinearGradient(view: TextView, start: Int, end: Int) {
+        view.paint.shader = LinearGradient(0f, 0f, view.paint.measureText(view.text.toString()), 0f, start, end, Shader.TileMode.CLAMP)
+        view.invalidate()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val model = ViewModelProvider(this)[OneMWinGoGameViewModel::class.java].also { viewModel = it }
+        model.gameId = gameId
+        model.gameName = gameName
+        val colours = grid(view.requireViewById(R.id.rvColor), 3, R.layout.item_owg_game_live) { ColorBetBinder(this, it) }
+        val numbers = grid(view.requireViewById(R.id.rvNumber), 5, R.layout.item_owg_game_live_number) { NumberBetBinder(this, it) }
+        model.selectionCleared.observe(viewLifecycleOwner) { colours.notifyDataSetChanged(); numbers.notifyDataSetChanged() }
+        model.balance.observe(viewLifecycleOwner) { view.requireViewById<TextView>(R.id.tvBalance).text = it }
+        view.requireViewById<TextView>(R.id.tvTitle).text = gameName
+        view.requireViewById<View>(R.id.btnBet).setOnClickListener { bet(view) }
+        view.requireViewById<View>(R.id.tvRules).setOnClickListener { scopeNetLife { loadGameInstructions() }.catch { showToast(it.message) } }
+        scopeNetLife {
+            model.betTypes = Post<List<BetTypes>>("/game-service/games/bet-types") { json("gameId" to gameId) }.await()
+            colours.models = model.betTypes.filter { it.betTypeContent.length == 5 && !it.betTypeContent[4].isDigit() }
+            numbers.models = model.betTypes.filter { it.betTypeContent.last().isDigit() }
+        }
+        loadCounter(view)
+    }
+
+    private fun grid(list: RecyclerView, columns: Int, layout: Int, binder: (BindingAdapter) -> (BindingAdapter.BindingViewHolder) -> Unit) =
+        BindingAdapter().also { adapter ->
+            adapter.addType<BetTypes>(layout)
+            adapter.onBind(binder(adapter))
+            list.layoutManager = GridLayoutManager(requireContext(), columns)
+            list.adapter = adapter
+        }
+
+    /** Shows the issue on sale and counts down to its close, then loads the next one. */
+    private fun loadCounter(view: View) {
+        scopeNetLife {
+            val counter = Post<Map<String, Any?>>("/game-service/games/counter") { json("gameId" to gameId) }.await()
+            viewModel?.issue = counter["issue"].toString()
+            view.requireViewById<TextView>(R.id.tvIssue).text = counter["issue"].toString()
+            val millis = (counter["time"] as Number).toLong() * 1000
+            timer?.cancel()
+            timer = MyCountDownTimer2(millis, 1000, languageString("game.closing"), false)
+                .setView(view.requireViewById(R.id.tvTime)).setTitleView(view.requireViewById(R.id.tvTimeTitle))
+                .also { it.start() }
+            view.postDelayed({ if (isAdded) loadCounter(view) }, millis + 1000)
+        }
+    }
+
+    /** Puts the picks with the stake into an order and asks for its confirmation. */
+    private fun bet(view: View) {
+        val model = viewModel ?: return
+        val stake = view.requireViewById<EditText>(R.id.etStake).text.toString().toBigDecimalOrNull()
+        val picks = model.betTypes.filter { it.isSelected }
+        if (picks.isEmpty() || stake == null || stake <= BigDecimal.ZERO) {
+            showToast(languageString("game.bet.pick.hint"))
+            return
+        }
+        val order = PlayerGameOrderDto()
+        order.orderArr = PlayerGameOrderDto.OrderArrBean().apply {
+            this.gameId = model.gameId
+            this.gameName = model.gameName
+            gameIssue = model.issue
+            byteTypeList = picks.map { pick ->
+                PlayerGameOrderDto.OrderArrBean.ProductListBean().apply {
+                    betTypeContent = pick.betTypeContent
+                    betTypeName = pick.betTypeName
+                    odds = pick.dynamicOdds
+                    payMoney = stake.toPlainString()
+                    betNum = 1
+                }
+            }
+        }
+        GameOrderDialogFragment(order, OneMWinGoGameOrderListener(this)).show(childFragmentManager, "GameOrderDialogFragment")
+    }
+
+    override fun onDestroyView() {
+        timer?.cancel()
+        super.onDestroyView()
+    }
+}

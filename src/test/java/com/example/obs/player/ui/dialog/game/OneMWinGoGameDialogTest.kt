@@ -1,0 +1,94 @@
+package com.example.obs.player.ui.dialog.game
+
+import android.content.Intent
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.net.Post
+import com.example.obs.player.AppServerRule
+import com.example.obs.player.R
+import com.example.obs.player.idleUntil
+import com.example.obs.player.loggedInMember
+import com.example.obs.player.ui.activity.game.OMWGMainActivity
+import com.example.obs.player.ui.fragment.game.GameOrderDialogFragment
+import com.example.obs.player.ui.widget.dialog.GameInstructionsDialog
+import java.math.BigDecimal
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class OneMWinGoGameDialogTest {
+
+    @get:Rule
+    val app = AppServerRule()
+
+    private fun openPanel(): OneMWinGoGameDialog {
+        val intent = Intent(RuntimeEnvironment.getApplication(), OMWGMainActivity::class.java)
+            .putExtra("gameId", "180204113800049").putExtra("gameName", "1-minute WinGo")
+        val activity = Robolectric.buildActivity(OMWGMainActivity::class.java, intent).setup().get()
+        val panel = activity.supportFragmentManager.findFragmentByTag("OneMWinGoGameDialog") as OneMWinGoGameDialog
+        idleUntil { panel.requireView().requireViewById<RecyclerView>(R.id.rvColor).childCount == 3 && panel.viewModel?.issue != null }
+        return panel
+    }
+
+    @Test
+    fun aColourBetTakesTheStakeFromTheBalanceAndShowsInTheOrders() {
+        val member = app.server.loggedInMember("wingo1", "100")
+        val panel = openPanel()
+        val view = panel.requireView()
+        val green = view.requireViewById<RecyclerView>(R.id.rvColor).getChildAt(0)
+        assertEquals("Green", green.requireViewById<TextView>(R.id.productName).text)
+        green.performClick()
+        view.requireViewById<EditText>(R.id.etStake).setText("15")
+        view.requireViewById<TextView>(R.id.btnBet).performClick()
+        idleUntil { panel.childFragmentManager.findFragmentByTag("GameOrderDialogFragment")?.view != null }
+        val order = panel.childFragmentManager.findFragmentByTag("GameOrderDialogFragment") as GameOrderDialogFragment
+        order.requireView().requireViewById<TextView>(R.id.btnConfirm).performClick()
+
+        idleUntil { view.requireViewById<TextView>(R.id.tvBalance).text == "85" }
+        assertEquals(BigDecimal("85"), member.balance)
+        assertFalse(panel.viewModel!!.betTypes.any { it.isSelected })
+        val orders = runBlocking { Post<List<Map<String, Any?>>>("/game-service/orders/list").await() }
+        assertEquals(listOf("ydg:g" to 15.0), orders.map { it["betTypeContent"] to it["stake"] })
+        assertEquals(panel.viewModel!!.issue, orders.single()["issue"])
+    }
+
+    @Test
+    fun aBetAboveTheBalanceIsRefusedAndTakesNothing() {
+        val member = app.server.loggedInMember("wingo2", "5")
+        val panel = openPanel()
+        val view = panel.requireView()
+        view.requireViewById<RecyclerView>(R.id.rvNumber).getChildAt(7).performClick()
+        view.requireViewById<TextView>(R.id.btnBet).performClick()
+        idleUntil { panel.childFragmentManager.findFragmentByTag("GameOrderDialogFragment")?.view != null }
+        val order = panel.childFragmentManager.findFragmentByTag("GameOrderDialogFragment") as GameOrderDialogFragment
+        order.requireView().requireViewById<TextView>(R.id.btnConfirm).performClick()
+        idleUntil { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "Insufficient balance" }
+        assertEquals(BigDecimal("5"), member.balance)
+        assertTrue(app.server.games.bets.isEmpty())
+        assertTrue(panel.viewModel!!.betTypes.single { it.isSelected }.betTypeContent == "ydg:7")
+    }
+
+    @Test
+    fun instructionsShowTheServersRulePageWhoseScriptClosesThem() {
+        val panel = openPanel()
+        panel.requireView().requireViewById<TextView>(R.id.tvRules).performClick()
+        val manager = panel.requireActivity().supportFragmentManager
+        idleUntil { (manager.findFragmentByTag("GameInstructionsDialog") as? GameInstructionsDialog)?.view != null }
+        val rules = manager.findFragmentByTag("GameInstructionsDialog") as GameInstructionsDialog
+        val webView = rules.requireView().requireViewById<android.webkit.WebView>(R.id.webView)
+        assertEquals("${app.server.address()}/game-rule.html?gameId=180204113800049", shadowOf(webView).lastLoadedUrl)
+
+        (shadowOf(webView).getJavascriptInterface("android") as GameInstructionsDialog.AndroidScriptInterface).close()
+        idleUntil { !rules.isAdded }
+    }
+}
