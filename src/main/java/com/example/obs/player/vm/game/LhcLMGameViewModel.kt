@@ -21,7 +21,7 @@ class LhcLMGameViewModel(groupListBean: GameDetailModel.BetTypeGroupDTOList,
             }
             val itemBetTypeModels: MutableList<String?> = ArrayList()
             var betTypeGroupId = ""
-            for (groups in groupListBean.f()!!.betTypeGroups) {
+            for (groups in groupListBean.value!!.betTypeGroups) {
                 for (betType in groups.betTypes) {
                     if (betType.isSelect) {
                         // When selections span groups, the last selected group's id decides the
@@ -51,18 +51,18 @@ class LhcLMGameViewModel(groupListBean: GameDetailModel.BetTypeGroupDTOList,
         // One product object is shared by every selected bet, so odds, betTypeId and group fields
         // end up holding the last selected bet's values, while contents accumulate.
         val byteTypeListDTO = PlayerGameOrderDto.OrderArrBean.ProductListBean()
-        orderArrBean.gameId = (groupListBean.f() as GameDetailModel.BetTypeGroupDTOList).gameId
+        orderArrBean.gameId = (groupListBean.value as GameDetailModel.BetTypeGroupDTOList).gameId
         orderArrBean.gameName = gameName
-        orderArrBean.betTypeGroupId = (groupListBean.f() as GameDetailModel.BetTypeGroupDTOList).fatherId
+        orderArrBean.betTypeGroupId = (groupListBean.value as GameDetailModel.BetTypeGroupDTOList).fatherId
         orderArrBean.gameIssue = periods
         val byteTypeListDTOs: MutableList<PlayerGameOrderDto.OrderArrBean.ProductListBean?> = ArrayList()
-        for (groups in (groupListBean.f() as GameDetailModel.BetTypeGroupDTOList).betTypeGroups) {
+        for (groups in (groupListBean.value as GameDetailModel.BetTypeGroupDTOList).betTypeGroups) {
             if (groups == null) {
                 continue
             }
             for (bet in groups.betTypes) {
                 if (bet.isSelect) {
-                    byteTypeListDTO.fatherName = (groupListBean.f() as GameDetailModel.BetTypeGroupDTOList).fatherName
+                    byteTypeListDTO.fatherName = (groupListBean.value as GameDetailModel.BetTypeGroupDTOList).fatherName
                     byteTypeListDTO.betTypeGroupId = groups.betTypeGroupId //投注组的id
                     byteTypeListDTO.betTypeGroupName = groups.betTypeGroupName //投注组的名称
                     byteTypeListDTO.odds = bet.dynamicOdds
