@@ -159,16 +159,17 @@ public class GameApi {
         return types;
     }
 
+    /** The issue on sale: ms until it closes, when the next opens (at once), and the next issue's number. */
     private synchronized Map<String, Object> counter(Game game) {
         long issue = currentIssue(game);
-        long period = game.periodSeconds * 1000L;
+        long left = (issue + 1) * game.periodSeconds * 1000L - System.currentTimeMillis();
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("gameId", game.gameId);
         data.put("issue", String.valueOf(issue));
-        data.put("beginTime", issue * period);
-        data.put("endTime", (issue + 1) * period);
-        data.put("time", ((issue + 1) * period - System.currentTimeMillis()) / 1000);
-        data.put("lastDraw", draws.stream().filter(d -> d.gameId().equals(game.gameId)).reduce((a, b) -> b).orElse(null));
+        data.put("nextIssue", String.valueOf(issue + 1));
+        data.put("time", left);
+        data.put("nextIssueCountDownTime", left);
+        data.put("marketClosed", false);
         return data;
     }
 

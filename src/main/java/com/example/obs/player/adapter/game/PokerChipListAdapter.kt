@@ -49,12 +49,12 @@ class PokerChipListAdapter(context: Context) :
     }
 
     /**
-     * With no pick yet, caches the chip at position currentPokerChipId as the selection. A null
-     * list or an out-of-range position throws.
+     * With no pick yet, caches the chip whose id is currentPokerChipId as the selection (null when
+     * none has it). A null list throws.
      */
     fun getSelect(): Chip? {
         if (select == null) {
-            select = dataList!![currentPokerChipId]
+            select = dataList!!.firstOrNull { it.id == currentPokerChipId }
         }
         return select
     }

@@ -66,9 +66,9 @@ class PokerChipListAdapterTest {
     }
 
     @Test
-    fun withNoPickTheSelectionIsTheChipAtTheCurrentPosition() {
+    fun withNoPickTheSelectionIsTheChipWithTheCurrentId() {
         val adapter = PokerChipListAdapter(context)
-        adapter.dataList = chips
+        adapter.dataList = chips.reversed()
         adapter.currentPokerChipId = 2
         assertEquals(chips[2], adapter.getSelect())
         adapter.setSelect(null)

@@ -21,7 +21,9 @@ import com.example.obs.player.model.showToast
 import com.example.obs.player.ui.fragment.game.GameOrderDialogFragment
 import com.example.obs.player.ui.widget.MyCountDownTimer2
 import com.example.obs.player.utils.languageString
+import com.example.obs.player.vm.GameCounterProvider
 import com.example.obs.player.vm.game.OneMWinGoGameViewModel
+import com.example.obs.player.vm.queryNextCounterQueued
 import java.math.BigDecimal
 
 /**
@@ -73,18 +75,23 @@ class OneMWinGoGameDialog : DialogFragment(R.layout.dialog_one_m_win_go_game) {
             list.adapter = adapter
         }
 
-    /** Shows the issue on sale and counts down to its close, then loads the next one. */
+    /**
+     * Shows the issue on sale from [GameCounterProvider] and counts down to its close; once closed,
+     * asks for the next one.
+     */
     private fun loadCounter(view: View) {
-        scopeNetLife {
-            val counter = Post<Map<String, Any?>>("/game-service/games/counter") { json("gameId" to gameId) }.await()
-            viewModel?.issue = counter["issue"].toString()
-            view.requireViewById<TextView>(R.id.tvIssue).text = counter["issue"].toString()
-            val millis = (counter["time"] as Number).toLong() * 1000
-            timer?.cancel()
-            timer = MyCountDownTimer2(millis, 1000, languageString("game.closing"), false)
-                .setView(view.requireViewById(R.id.tvTime)).setTitleView(view.requireViewById(R.id.tvTimeTitle))
-                .also { it.start() }
-            view.postDelayed({ if (isAdded) loadCounter(view) }, millis + 1000)
+        scopeNetLife { GameCounterProvider.startCounter(viewLifecycleOwner, gameId, null) }
+        GameCounterProvider.counterLiveData.observe(viewLifecycleOwner) { counter ->
+            if (counter.gameId != gameId) return@observe
+            if (counter.issue != viewModel?.issue) {
+                viewModel?.issue = counter.issue
+                view.requireViewById<TextView>(R.id.tvIssue).text = counter.issue
+                timer?.cancel()
+                timer = MyCountDownTimer2(counter.time, 1000, languageString("game.closing"), false)
+                    .setView(view.requireViewById(R.id.tvTime)).setTitleView(view.requireViewById(R.id.tvTimeTitle))
+                    .also { it.start() }
+            }
+            if (counter.time <= 0) scopeNetLife { viewLifecycleOwner.queryNextCounterQueued(counter.nextIssue, gameId) }
         }
     }
 

@@ -1,6 +1,7 @@
 package com.example.obs.player.ui.dialog.game
 
 import android.content.Intent
+import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -17,12 +18,14 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -31,10 +34,18 @@ class OneMWinGoGameDialogTest {
     @get:Rule
     val app = AppServerRule()
 
+    private var screen: ActivityController<OMWGMainActivity>? = null
+
+    @After
+    fun close() {
+        screen?.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     private fun openPanel(): OneMWinGoGameDialog {
         val intent = Intent(RuntimeEnvironment.getApplication(), OMWGMainActivity::class.java)
             .putExtra("gameId", "180204113800049").putExtra("gameName", "1-minute WinGo")
-        val activity = Robolectric.buildActivity(OMWGMainActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(OMWGMainActivity::class.java, intent).setup().also { screen = it }.get()
         val panel = activity.supportFragmentManager.findFragmentByTag("OneMWinGoGameDialog") as OneMWinGoGameDialog
         idleUntil { panel.requireView().requireViewById<RecyclerView>(R.id.rvColor).childCount == 3 && panel.viewModel?.issue != null }
         return panel
@@ -60,6 +71,18 @@ class OneMWinGoGameDialogTest {
         val orders = runBlocking { Post<List<Map<String, Any?>>>("/game-service/orders/list").await() }
         assertEquals(listOf("ydg:g" to 15.0), orders.map { it["betTypeContent"] to it["stake"] })
         assertEquals(panel.viewModel!!.issue, orders.single()["issue"])
+    }
+
+    @Test
+    fun whenTheIssueClosesItIsDrawnAndTheNextOneGoesOnSale() {
+        app.server.games.games[0].periodSeconds = 2
+        val panel = openPanel()
+        val first = panel.viewModel!!.issue!!
+        idleUntil(15_000) { panel.viewModel!!.issue != first }
+        val next = panel.viewModel!!.issue!!
+        assertTrue(next.toLong() > first.toLong())
+        assertEquals(next, panel.requireView().requireViewById<TextView>(R.id.tvIssue).text)
+        assertTrue(app.server.games.draws.any { it.issue() == first })
     }
 
     @Test

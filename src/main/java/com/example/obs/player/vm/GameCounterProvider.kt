@@ -1,0 +1,45 @@
+package com.example.obs.player.vm
+
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import com.drake.net.Post
+import com.example.obs.player.component.data.LiveGameBean
+import java.util.Timer
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.sync.Mutex
+
+/**
+ * The counter of the game being played: the issue on sale from the server, ticked down each second
+ * by [EnsureTimerTask] and posted to [counterLiveData] until its owner is destroyed.
+ */
+object GameCounterProvider {
+    val counterLiveData = MutableLiveData<LiveGameBean>()
+    var liveGameBean: LiveGameBean? = null
+    /** The issue the server last reported. */
+    var nextIssueBean: LiveGameBean? = null
+    var lastQueryTime = 0L
+    val mutex = Mutex()
+    /** The live room the game is played in, if any. */
+    var roomInfo: Any? = null
+    private var timer: Timer? = null
+
+    fun getLiveGame(): LiveGameBean? = liveGameBean
+
+    /** Loads the game's issue on sale and ticks it each second while [owner] lives. */
+    suspend fun startCounter(owner: LifecycleOwner, gameId: String, roomInfo: Any?) {
+        this.roomInfo = roomInfo
+        lastQueryTime = System.currentTimeMillis()
+        val counter = coroutineScope { Post<LiveGameBean>("/game-service/games/counter") { json("gameId" to gameId) } }.await()
+        nextIssueBean = counter
+        liveGameBean = counter
+        counterLiveData.postValue(counter)
+        timer?.cancel()
+        timer = Timer(true).also { it.scheduleAtFixedRate(EnsureTimerTask(), 1000, 1000) }
+        owner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                if (liveGameBean === counter) timer?.cancel()
+            }
+        })
+    }
+}
