@@ -51,6 +51,7 @@ class GameCacheHolder(
         // Even a read switches the holder to regionAbbr and drops lists cached for the old region.
         if (!TextUtils.equals(curRegionAbbr, regionAbbr)) {
             curGameCache.clear()
+            flatGameIdCache.clear()
         }
         curRegionAbbr = regionAbbr
         // Returns a copy, so callers cannot change the cached list.
@@ -75,6 +76,7 @@ class GameCacheHolder(
     ) {
         if (!TextUtils.equals(curRegionAbbr, regionAbbr)) {
             curGameCache.clear()
+            flatGameIdCache.clear()
         }
         curRegionAbbr = regionAbbr
 
