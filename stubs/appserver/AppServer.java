@@ -65,6 +65,7 @@ public class AppServer {
     public final MineApi mine;
     public final WalletApi wallet;
     public final RoomApi rooms;
+    public final GameApi games;
 
     private final HttpServer server;
     private final File filesDir;
@@ -83,6 +84,7 @@ public class AppServer {
         mine = new MineApi(this);
         wallet = new WalletApi(this);
         rooms = new RoomApi(this);
+        games = new GameApi(this);
     }
 
     /** Answers path with what the endpoint computes, or with its refusal. */

@@ -59,4 +59,8 @@ object AppConfig {
     /** The region whose live rooms the live tab lists; at first the app's own. */
     @JvmStatic
     var liveCurrentRegion: Region by mmkvProperty(currentRegion)
+
+    /** The region whose games the game centre lists; at first the device's own. */
+    @JvmStatic
+    var gameRegion: Region by mmkvProperty(currentRegion)
 }

@@ -29,6 +29,9 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   public final TextView tabActivities;
 
   @NonNull
+  public final TextView tabGame;
+
+  @NonNull
   public final TextView tabHome;
 
   @NonNull
@@ -38,7 +41,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   public final TextView tabMine;
 
   protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout flContent, LinearLayout llTabs, TextView tabActivities, TextView tabHome, TextView tabLive, TextView tabMine) {
+      FrameLayout flContent, LinearLayout llTabs, TextView tabActivities, TextView tabHome, TextView tabLive, TextView tabMine, TextView tabGame) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flContent = flContent;
     this.llTabs = llTabs;
@@ -46,6 +49,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     this.tabHome = tabHome;
     this.tabLive = tabLive;
     this.tabMine = tabMine;
+    this.tabGame = tabGame;
   }
 
   @NonNull

@@ -32,6 +32,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         sViewsWithIds.put(R.id.tabActivities, 4);
         sViewsWithIds.put(R.id.tabMine, 5);
         sViewsWithIds.put(R.id.tabLive, 6);
+        sViewsWithIds.put(R.id.tabGame, 7);
     }
     // bit 0x1: full rebind pending
     private long mDirtyFlags;
@@ -40,7 +41,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     private final LinearLayout mboundView0;
 
     public ActivityMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -50,6 +51,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
             , (TextView) bindings[3]
             , (TextView) bindings[6]
             , (TextView) bindings[5]
+            , (TextView) bindings[7]
             );
         this.mDirtyFlags = -1L;
         this.mboundView0 = (LinearLayout) bindings[0];

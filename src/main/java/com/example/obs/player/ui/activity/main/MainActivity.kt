@@ -10,6 +10,7 @@ import com.example.obs.player.databinding.ActivityMainBinding
 import com.example.obs.player.ui.fragment.home.HomeWebViewFragment
 import com.example.obs.player.ui.fragment.live.LiveListFragment
 import com.example.obs.player.ui.fragment.main.ActivitiesFragment
+import com.example.obs.player.ui.fragment.main.GameFragment
 import com.example.obs.player.ui.fragment.main.MineFragment
 import com.example.obs.player.utils.languageString
 
@@ -22,10 +23,12 @@ class MainActivity : BasicActivity<ActivityMainBinding>(R.layout.activity_main) 
     override fun initView() {
         binding.tabHome.languageString("main.tab.home")
         binding.tabLive.languageString("main.tab.live")
+        binding.tabGame.languageString("main.tab.game")
         binding.tabActivities.languageString("main.tab.activities")
         binding.tabMine.languageString("main.tab.mine")
         binding.tabHome.setOnClickListener(this)
         binding.tabLive.setOnClickListener(this)
+        binding.tabGame.setOnClickListener(this)
         binding.tabActivities.setOnClickListener(this)
         binding.tabMine.setOnClickListener(this)
     }
@@ -39,6 +42,7 @@ class MainActivity : BasicActivity<ActivityMainBinding>(R.layout.activity_main) 
         when (v) {
             binding.tabHome -> showTab(TAB_HOME)
             binding.tabLive -> showTab(TAB_LIVE)
+            binding.tabGame -> showTab(TAB_GAME)
             binding.tabActivities -> showTab(TAB_ACTIVITIES)
             binding.tabMine -> showTab(TAB_MINE)
         }
@@ -51,9 +55,11 @@ class MainActivity : BasicActivity<ActivityMainBinding>(R.layout.activity_main) 
         binding.tabLive.isSelected = tab == TAB_LIVE
         binding.tabActivities.isSelected = tab == TAB_ACTIVITIES
         binding.tabMine.isSelected = tab == TAB_MINE
+        binding.tabGame.isSelected = tab == TAB_GAME
         supportFragmentManager.beginTransaction()
             .replace(R.id.flContent, when (tab) {
                 TAB_LIVE -> LiveListFragment().withArguments("areaCode" to AppConfig.liveCurrentRegion.abbr)
+                TAB_GAME -> GameFragment()
                 TAB_MINE -> MineFragment()
                 TAB_ACTIVITIES -> ActivitiesFragment().withArguments("url" to url)
                 else -> HomeWebViewFragment.getInstance(url)
@@ -64,6 +70,7 @@ class MainActivity : BasicActivity<ActivityMainBinding>(R.layout.activity_main) 
     companion object {
         const val TAB_HOME = 0
         const val TAB_LIVE = 1
+        const val TAB_GAME = 2
         const val TAB_ACTIVITIES = 3
         const val TAB_MINE = 4
     }
