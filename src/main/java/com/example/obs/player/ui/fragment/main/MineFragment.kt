@@ -16,6 +16,7 @@ import com.example.obs.player.ui.activity.mine.bank.BindBankActivity
 import com.example.obs.player.ui.activity.mine.conversion.ConversionActivity
 import com.example.obs.player.ui.activity.mine.exchange.ExchangeRecordActivity
 import com.example.obs.player.ui.activity.mine.recharge.RechargeChannelActivity
+import com.example.obs.player.ui.activity.mine.order.GameReportActivity
 import com.example.obs.player.ui.activity.mine.record.UserOrderHisActivity
 import com.example.obs.player.ui.activity.mine.withdraw.DCWithdrawActivity
 import com.example.obs.player.utils.languageString
@@ -35,6 +36,7 @@ class MineFragment : Fragment(R.layout.fragment_mine) {
         "conversion.title" to ConversionActivity::class.java,
         "record.title" to ExchangeRecordActivity::class.java,
         "order.history.title" to UserOrderHisActivity::class.java,
+        "record.game.title" to GameReportActivity::class.java,
     )
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
