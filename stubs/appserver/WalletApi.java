@@ -8,6 +8,7 @@ package appserver;
 import com.sun.net.httpserver.HttpExchange;
 import java.math.BigDecimal;
 import java.time.LocalDateTime;
+import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -83,6 +84,8 @@ public class WalletApi {
     public final List<Platform> platforms = new ArrayList<>(List.of(
             new Platform(1, "Slots", "1"), new Platform(2, "Poker", "10"), new Platform(3, "Fishing", "0.5")));
     public final List<String> banks = new ArrayList<>();
+    /** The withdrawal hours: a withdrawal is refused outside them (all day unless set). */
+    public LocalTime withdrawFrom = LocalTime.MIN, withdrawTo = LocalTime.MAX;
     /** Members who may not move money ("the account is disabled"). */
     public final Set<Long> disabled = new HashSet<>();
     public final List<Record> records = new ArrayList<>();
@@ -104,6 +107,7 @@ public class WalletApi {
         server.endpoint("/finance-service/member-wallets/get", (exchange, fields) -> Map.of("balance", text(paying(server, exchange, false).balance)));
         server.endpoint("/membership-service/verify-code/send/phone", (exchange, fields) -> sendCode(server.accounts, paying(server, exchange, false)));
         server.endpoint("/finance-service/withdraw/apply", (exchange, fields) -> withdraw(paying(server, exchange, true), fields));
+        server.endpoint("/finance-service/withdraw/check", (exchange, fields) -> withdrawHours());
         server.endpoint("/finance-service/withdraw/list", (exchange, fields) -> mine(withdrawals, paying(server, exchange, false)));
         server.endpoint("/finance-service/bank/list", (exchange, fields) -> bankPage(exchange, fields));
         server.endpoint("/finance-service/bank-card/bind", (exchange, fields) -> bindCard(paying(server, exchange, false), fields));
@@ -179,7 +183,18 @@ public class WalletApi {
         return "";
     }
 
+    /** The withdrawal hours as "HH:mm-HH:mm"; refused ("F1007") outside them. */
+    private String withdrawHours() {
+        DateTimeFormatter hm = DateTimeFormatter.ofPattern("HH:mm");
+        LocalTime now = LocalTime.now();
+        if (now.isBefore(withdrawFrom) || now.isAfter(withdrawTo)) {
+            throw new AppServer.Refusal("F1007", "Withdrawals are open from " + withdrawFrom.format(hm) + " to " + withdrawTo.format(hm));
+        }
+        return withdrawFrom.format(hm) + "-" + withdrawTo.format(hm);
+    }
+
     private synchronized Map<String, Object> withdraw(AccountApi.Member member, Map<String, String> fields) {
+        withdrawHours();
         Map<String, Object> card = null;
         for (Map<String, Object> one : mine(cards, member)) {
             if (one.get("id").equals(fields.get("bankCardId"))) card = one;

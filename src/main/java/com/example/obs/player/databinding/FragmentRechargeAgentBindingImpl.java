@@ -77,6 +77,8 @@ public class FragmentRechargeAgentBindingImpl extends FragmentRechargeAgentBindi
             }
         }
     };
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentRechargeAgentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size of 25 covers slots 0 to 24. Slots 0 to 13 are views tagged for

@@ -2,10 +2,14 @@ package com.example.obs.player.model
 
 import java.io.Serializable
 
-/** A recharge channel: its [name], the preset [amounts] (gold hundredths) and the merchant bank cards the member pays to. */
+/**
+ * A recharge channel: its [name], the preset [amounts] (gold hundredths) and the merchant bank cards the
+ * member pays to; [type] [AGENT] is paid through an agent instead, to whom the member gives the order's id.
+ */
 data class PayChannelData(
     val id: Long = 0,
     val name: String = "",
+    val type: Int = 1,
     val amounts: List<String> = emptyList(),
     val merchantBanks: List<MerchantBank> = emptyList(),
 ) : Serializable {
@@ -23,4 +27,8 @@ data class PayChannelData(
         val pixCpfNo: String = "",
         val cardBranch: String = "",
     ) : Serializable
+
+    companion object {
+        const val AGENT = 2
+    }
 }

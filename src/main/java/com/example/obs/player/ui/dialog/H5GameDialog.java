@@ -1,5 +1,6 @@
 package com.example.obs.player.ui.dialog;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
@@ -8,6 +9,7 @@ import android.webkit.WebView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 
 import com.example.obs.player.R;
@@ -17,13 +19,16 @@ import com.example.obs.player.model.game.INGameAnchorReplay;
 import com.example.obs.player.model.game.INGameOneMoreModel;
 import com.example.obs.player.model.game.InteractiveGameProgressUp;
 import com.example.obs.player.model.game.PinBallRaceOpen;
+import com.example.obs.player.ui.activity.mine.recharge.RechargeChannelActivity;
+import com.example.obs.player.ui.widget.dialog.ConfirmRechargeDialog;
 import com.example.obs.player.vm.GameCounterProvider;
 import com.google.gson.Gson;
 
 /**
  * A room's H5 game: its page (url) in a web view. The room's game events and the counter are handed
  * to the page's script functions of the same names; the page calls back through the script
- * interface "android" (closeGame, showLoading, hideLoading).
+ * interface "android" (closeGame, showLoading, hideLoading; refreshBalance hands the wallet balance to
+ * the page's onBalance, showRecharge asks whether to open the recharge screen).
  */
 public class H5GameDialog extends DialogFragment {
 
@@ -171,6 +176,35 @@ public class H5GameDialog extends DialogFragment {
 
         public static void hideLoading(H5GameDialog dialog) {
             dialog.loading.setVisibility(View.GONE);
+        }
+
+        @JavascriptInterface
+        public void refreshBalance() {
+            dialog.webView.post(new H5ScriptRefreshBalanceRunnable(dialog));
+        }
+
+        @JavascriptInterface
+        public void showRecharge() {
+            dialog.webView.post(new H5ScriptShowRechargeRunnable(dialog));
+        }
+
+        public static void refreshBalance(H5GameDialog dialog) {
+            H5GameBalance.loadWalletBalance(dialog, balance -> {
+                dialog.call("onBalance", balance);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+
+        public static void showRecharge(H5GameDialog dialog) {
+            ConfirmRechargeDialog recharge = new ConfirmRechargeDialog((AppCompatActivity) dialog.requireActivity());
+            recharge.getBinding().positive.setOnClickListener(new H5ScriptRechargeClickListener(dialog, recharge));
+            recharge.show();
+        }
+
+        /** Recharge was confirmed: the prompt closes and the recharge screen opens over the game. */
+        public static void onRechargeConfirmClick(H5GameDialog dialog, ConfirmRechargeDialog recharge, View view) {
+            recharge.dismiss();
+            dialog.startActivity(new Intent(dialog.requireContext(), RechargeChannelActivity.class));
         }
     }
 }

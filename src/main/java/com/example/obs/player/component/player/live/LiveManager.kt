@@ -532,5 +532,19 @@ class LiveManager(val activity: FragmentActivity, private val liveId: String) {
         /** Touches on the loading cover stop there. */
         @JvmStatic
         fun handleTouch(view: View, event: MotionEvent): Boolean = view.visibility == View.VISIBLE
+
+        /** The room's recharge prompt was confirmed: it closes and the recharge screen opens. */
+        @JvmStatic
+        fun onRechargeClick(manager: LiveManager, dialog: com.example.obs.player.ui.widget.dialog.ConfirmRechargeDialog, view: View) {
+            dialog.dismiss()
+            manager.activity.startActivity(android.content.Intent(manager.activity, com.example.obs.player.ui.activity.mine.recharge.RechargeChannelActivity::class.java))
+        }
+    }
+
+    /** Asks, over the room, whether to recharge (e.g. the balance is not enough for a gift). */
+    fun showRechargeTips() {
+        val dialog = com.example.obs.player.ui.widget.dialog.ConfirmRechargeDialog(activity as androidx.appcompat.app.AppCompatActivity)
+        dialog.binding.positive.setOnClickListener(RechargeClickListener(this, dialog))
+        dialog.show()
     }
 }

@@ -12,16 +12,26 @@ import com.example.obs.player.utils.languageString
 
 /**
  * Confirms a recharge order ([order]: channel, amount in gold hundredths, merchant card) and submits
- * it; the server records it unpaid until the payment arrives. While it is submitted, a disabled-account
- * answer closes it ([DisabledInterceptor]).
+ * it; the server records it unpaid until the payment arrives, and [onSubmitted] gets the order's id.
+ * While it is submitted, a disabled-account answer closes it ([DisabledInterceptor]). With no order it
+ * only asks whether to recharge: the caller sets the confirm button's click on [binding].
  */
 class ConfirmRechargeDialog(private val activity: AppCompatActivity, private val order: Map<String, String>) : CenterDialog(activity) {
 
+    val binding = DialogTipBinding.inflate(layoutInflater)
+    var onSubmitted: ((orderId: String) -> Unit)? = null
+
+    constructor(activity: AppCompatActivity) : this(activity, emptyMap())
+
     init {
-        val binding = DialogTipBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.title.languageString("recharge.title")
-        binding.message.text = languageString("recharge.confirm", UserConfig.priceMethod.getMoney(order["amount"] ?: "0", true), order["cardNumber"] ?: "")
+        val amount = UserConfig.priceMethod.getMoney(order["amount"] ?: "0", true)
+        binding.message.text = when {
+            order.isEmpty() -> languageString("recharge.tips")
+            order["cardNumber"].isNullOrEmpty() -> languageString("recharge.agent.confirm", amount)
+            else -> languageString("recharge.confirm", amount, order["cardNumber"] ?: "")
+        }
         binding.negative.languageString("common.cancel")
         binding.positive.languageString("common.confirm")
         binding.negative.setOnClickListener { dismiss() }
@@ -31,9 +41,10 @@ class ConfirmRechargeDialog(private val activity: AppCompatActivity, private val
     private fun submit() {
         DisabledInterceptor.confirming = this to activity
         activity.scopeNetLife {
-            Post<Any>("/finance-service/recharge/submit") { order.forEach { (name, value) -> param(name, value) } }.await()
+            val placed = Post<Map<String, Any?>>("/finance-service/recharge/submit") { order.forEach { (name, value) -> param(name, value) } }.await()
             toast(languageString("recharge.submitted"))
             dismiss()
+            onSubmitted?.invoke(placed["orderId"].toString())
         }.catch { toast(it.message) }.finally { DisabledInterceptor.confirming = null }
     }
 }

@@ -13,8 +13,9 @@ import com.example.obs.player.base.BaseActivity
 import com.example.obs.player.component.player.live.postMemberWallets
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.model.BankCardModel
+import com.example.obs.player.model.onResponseException
 import com.example.obs.player.ui.activity.mine.bank.BindBankActivity
-import com.example.obs.player.ui.dialog.WithdrawalVerificationDialog
+import com.example.obs.player.ui.dialog.base.tipDialog
 import com.example.obs.player.ui.widget.MoneyValueFilter
 import com.example.obs.player.ui.widget.dialog.BottomUserBankSelectDialogBuilder
 import com.example.obs.player.utils.languageString
@@ -24,7 +25,8 @@ import kotlinx.coroutines.withContext
 
 /**
  * Withdraws from the main wallet to one of the member's bank cards: the balance, the amount (in the
- * member's currency) and the card; the phone code is verified in [WithdrawalVerificationDialog].
+ * member's currency) and the card, confirmed in [DCWithdrawalConfirmActivity]. Outside the withdrawal
+ * hours the server refuses ([CLOSED]) and the hours tip closes the screen.
  */
 class DCWithdrawActivity : BaseActivity() {
 
@@ -33,6 +35,7 @@ class DCWithdrawActivity : BaseActivity() {
         private set
 
     private val bindLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { loadCards() }
+    private val confirmLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { loadBalance() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -60,6 +63,19 @@ class DCWithdrawActivity : BaseActivity() {
         }
         loadBalance()
         loadCards()
+        scopeNetLife { Post<String>("/finance-service/withdraw/check").await() }
+            .catch { if (!it.onResponseException(CLOSED) { error -> showCanOutTimeDialog(error.message) }) toast(it.message) }
+    }
+
+    /** Withdrawals are closed now: the server's message names the hours. */
+    private fun showCanOutTimeDialog(message: String?) {
+        tipDialog {
+            title.languageString("withdraw.time.title")
+            this.message.text = message
+            negative.visibility = android.view.View.GONE
+            positive.setOnClickListener(DCWithdrawTipClickListener(this, this@DCWithdrawActivity))
+            it.setCancelable(false)
+        }
     }
 
     fun loadBalance() {
@@ -88,7 +104,7 @@ class DCWithdrawActivity : BaseActivity() {
         }
     }
 
-    /** The amount in gold hundredths goes with the card to the phone-code dialog. */
+    /** The amount in gold hundredths goes with the card to the confirm screen. */
     private fun withdraw() {
         val amount = requireViewById<EditText>(R.id.etAmount).text.toString()
         val card = card
@@ -97,9 +113,13 @@ class DCWithdrawActivity : BaseActivity() {
             return
         }
         val gold = amount.toDecimal().multiply(100.toBigDecimal()).divide(UserConfig.priceMethod.rate.toBigDecimal(), 0, java.math.RoundingMode.DOWN)
-        WithdrawalVerificationDialog().apply {
-            withdrawParams = mapOf("amount" to gold.toPlainString(), "bankCardId" to card.id)
-            onWithdrawn = { loadBalance() }
-        }.show(supportFragmentManager, "withdraw")
+        confirmLauncher.launch(Intent(this, DCWithdrawalConfirmActivity::class.java)
+            .putExtra("amount", gold.toPlainString()).putExtra("bankCardId", card.id)
+            .putExtra("card", requireViewById<TextView>(R.id.tvCard).text.toString()))
+    }
+
+    companion object {
+        /** The server's code for a withdrawal outside the withdrawal hours. */
+        const val CLOSED = "F1007"
     }
 }

@@ -1,6 +1,8 @@
 package com.example.obs.player.ui.activity.mine.recharge
 
+import android.view.View
 import android.widget.EditText
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.example.obs.player.AppServerRule
@@ -9,6 +11,7 @@ import com.example.obs.player.idleUntil
 import com.example.obs.player.logInMember
 import com.example.obs.player.relayout
 import com.example.obs.player.row
+import com.example.obs.player.utils.languageString
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule
@@ -64,5 +67,30 @@ class RechargeChannelActivityTest {
         idleUntil { ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.message)?.text?.toString() == "The account is disabled" }
         assertFalse(confirm.isShowing)
         assertEquals(0, app.server.wallet.recharges.size)
+    }
+
+    @Test
+    fun anAgentOrderIsRecordedUnpaidAndItsIdShown() {
+        val member = app.logInMember()
+        member.balance = BigDecimal("5000")
+        val activity = Robolectric.buildActivity(RechargeChannelActivity::class.java).setup().get()
+        val tabs = activity.requireViewById<LinearLayout>(R.id.llChannels)
+        idleUntil { tabs.childCount == 2 }
+        tabs.getChildAt(1).performClick()
+        assertEquals(View.GONE, activity.requireViewById<View>(R.id.rvBanks).visibility)
+        activity.requireViewById<EditText>(R.id.et_input_amount).setText("300")
+        idleUntil { activity.requireViewById<TextView>(R.id.tv_coins_arrive_text_content).text.toString() == "300.00" }
+        val idGroup = activity.requireViewById<View>(R.id.g_recharge_id)
+        assertEquals(View.GONE, idGroup.visibility)
+
+        activity.requireViewById<TextView>(R.id.btnRecharge).performClick()
+        val confirm = ShadowDialog.getLatestDialog()
+        assertEquals(languageString("recharge.agent.confirm", "300.00"), confirm.findViewById<TextView>(R.id.message)!!.text.toString())
+        confirm.findViewById<TextView>(R.id.positive)!!.performClick()
+        val id = activity.requireViewById<TextView>(R.id.tv_recharge_id_content)
+        idleUntil { idGroup.visibility == View.VISIBLE }
+        val order = app.server.wallet.recharges.single()
+        assertEquals(listOf(order["orderId"], "30000", "2", "unpaid"), listOf(id.text.toString(), order["amount"], order["channelId"], order["status"]))
+        assertEquals(BigDecimal("5000"), member.balance)
     }
 }

@@ -12,7 +12,9 @@ import com.example.obs.player.logInMember
 import com.example.obs.player.relayout
 import com.example.obs.player.row
 import com.example.obs.player.utils.languageString
+import com.example.obs.player.ui.activity.mine.SettingPasswordActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,6 +40,18 @@ class DCWithdrawActivityTest {
     }
 
     @Test
+    fun outsideTheWithdrawalHoursTheServerRefusesAndTheTipClosesTheScreen() {
+        app.logInMember()
+        app.server.wallet.withdrawTo = java.time.LocalTime.now().minusMinutes(1)
+        app.server.wallet.withdrawFrom = app.server.wallet.withdrawTo
+        val activity = Robolectric.buildActivity(DCWithdrawActivity::class.java).setup().get()
+        val hours = app.server.wallet.withdrawTo.format(java.time.format.DateTimeFormatter.ofPattern("HH:mm"))
+        idleUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.message)?.text?.toString() == "Withdrawals are open from $hours to $hours" }
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.positive)!!.performClick()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
     fun aWithdrawalAfterThePhoneCodeLowersTheBalanceAndWaitsForAudit() {
         val member = app.logInMember()
         member.balance = BigDecimal("100000")
@@ -52,8 +66,16 @@ class DCWithdrawActivityTest {
         assertEquals("BIDV 7890", activity.requireViewById<TextView>(R.id.tvCard).text.toString())
 
         activity.requireViewById<TextView>(R.id.btnWithdraw).performClick()
+        val started = shadowOf(activity).nextStartedActivityForResult
+        assertEquals("25000", started.intent.getStringExtra("amount"))
+        // The confirm screen: without a transaction PIN it is set first, and set, the phone code is asked.
+        val confirm = Robolectric.buildActivity(DCWithdrawalConfirmActivity::class.java, started.intent).setup().get()
+        confirm.requireViewById<LinearLayout>(R.id.llContent).let { it.getChildAt(it.childCount - 1) }.performClick()
+        val pin = shadowOf(confirm).nextStartedActivityForResult
+        assertEquals(SettingPasswordActivity::class.java.name, pin.intent.component!!.className)
+        shadowOf(confirm).receiveResult(pin.intent, android.app.Activity.RESULT_OK, null)
         idleUntil { app.server.accounts.codes["84 0901234567"] != null }
-        val dialog = activity.supportFragmentManager.findFragmentByTag("withdraw")!!.requireView()
+        val dialog = confirm.supportFragmentManager.findFragmentByTag("withdraw")!!.requireView()
         val code = dialog.requireViewById<EditText>(R.id.etCode)
 
         code.setText("000000".takeIf { it != app.server.accounts.codes["84 0901234567"] } ?: "111111")
@@ -63,9 +85,11 @@ class DCWithdrawActivityTest {
 
         code.setText(app.server.accounts.codes["84 0901234567"])
         dialog.requireViewById<TextView>(R.id.tvConfirm).performClick()
-        idleUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        idleUntil { shadowOf(confirm).peekNextStartedActivityForResult() != null }
         assertEquals(BigDecimal("75000"), member.balance)
-        assertEquals(AuditActivity::class.java.name, shadowOf(activity).nextStartedActivityForResult.intent.component!!.className)
+        assertEquals(AuditActivity::class.java.name, shadowOf(confirm).nextStartedActivityForResult.intent.component!!.className)
+        assertTrue(confirm.isFinishing)
+        shadowOf(activity).receiveResult(started.intent, android.app.Activity.RESULT_OK, null)
         idleUntil { activity.requireViewById<TextView>(R.id.tvBalance).text.toString() == languageString("wallet.balance", "750.00") }
 
         val audit = Robolectric.buildActivity(AuditActivity::class.java, Intent()).setup().get()
