@@ -33,6 +33,8 @@ public class GameApi {
         public final String gameName;
         public final long categoryId;
         public int periodSeconds;
+        /** The layout family of its draws in the app's history: 13, WinGo's colour and number ball. */
+        public int showType = 13;
         /** ISO code of the region that offers it; empty for every region. */
         public String region = "";
         /** Issues drawn so far, up to and including this one. */
@@ -159,7 +161,7 @@ public class GameApi {
         return types;
     }
 
-    /** The issue on sale: ms until it closes, when the next opens (at once), and the next issue's number. */
+    /** The issue on sale: ms until it closes, when the next opens (at once), the next issue's number and its span. */
     private synchronized Map<String, Object> counter(Game game) {
         long issue = currentIssue(game);
         long left = (issue + 1) * game.periodSeconds * 1000L - System.currentTimeMillis();
@@ -170,6 +172,11 @@ public class GameApi {
         data.put("time", left);
         data.put("nextIssueCountDownTime", left);
         data.put("marketClosed", false);
+        // the goods (game) the counter counts, and the issue's span as the app parses it
+        data.put("goodId", game.gameId);
+        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        data.put("beginTime", format.format(new java.util.Date(issue * game.periodSeconds * 1000L)));
+        data.put("endTime", format.format(new java.util.Date((issue + 1) * game.periodSeconds * 1000L)));
         return data;
     }
 
@@ -246,6 +253,7 @@ public class GameApi {
             record.put("issue", draw.issue());
             record.put("winNumber", draw.winNumber());
             record.put("openTime", draw.openTime());
+            record.put("showType", game.showType);
             record.put("status", 1);
             records.add(record);
         }

@@ -79,12 +79,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 camel.append(Character.toUpperCase(part.charAt(0))).append(part.substring(1));
             }
         }
-        try {
-            Class<?> impl = Class.forName(BINDING_PACKAGE + camel + "BindingImpl");
-            return ViewDataBinding.class.isAssignableFrom(impl) ? impl : null;
-        } catch (ClassNotFoundException e) {
-            return null;
+        // A layout without an Impl is bound by its Binding class itself when that is concrete.
+        for (String suffix : new String[] {"BindingImpl", "Binding"}) {
+            try {
+                Class<?> impl = Class.forName(BINDING_PACKAGE + camel + suffix);
+                if (ViewDataBinding.class.isAssignableFrom(impl) && !java.lang.reflect.Modifier.isAbstract(impl.getModifiers())) {
+                    return impl;
+                }
+            } catch (ClassNotFoundException e) {
+                // try the next form
+            }
         }
+        return null;
     }
 
     private static class InnerBrLookup {

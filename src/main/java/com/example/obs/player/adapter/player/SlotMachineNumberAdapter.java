@@ -23,13 +23,13 @@ public class SlotMachineNumberAdapter extends BaseQuickAdapter<String, BaseViewH
 
 	@Override
 	protected void convert(@NonNull @NotNull BaseViewHolder helper, String item) {
-		// Only a non-numeric part is caught; images set before it keep their new value.
+		// A non-numeric part, one out of SL_RES_ID or a missing one is caught; images set before it keep their new value.
 		try {
 			String[] s = item.split(",");
 			((ImageView) helper.getView(R.id.num1)).setImageResource(LotteryUtil.SL_RES_ID[Integer.valueOf(s[0]) - 1]);
 			((ImageView) helper.getView(R.id.num2)).setImageResource(LotteryUtil.SL_RES_ID[Integer.valueOf(s[1]) - 1]);
 			((ImageView) helper.getView(R.id.num3)).setImageResource(LotteryUtil.SL_RES_ID[Integer.valueOf(s[2]) - 1]);
-		}catch (NumberFormatException e) {
+		}catch (NumberFormatException | ArrayIndexOutOfBoundsException e) {
 			LogCat.e(e);
 		}
 	}

@@ -16,7 +16,7 @@ public class YfklsfNumberAdapter2 extends BaseQuickAdapter<String, BaseViewHolde
 		super(R.layout.item_lottery_number2, new ArrayList<>());
 	}
 
-	private void setCqxyncImage(ImageView tv, String item){
+	public static void setCqxyncImage(ImageView tv, String item){
 		// Only the zero-padded values "01" to "20" match; any other value leaves the image the
 		// view had before, which a recycled view may carry over.
 		switch (item){

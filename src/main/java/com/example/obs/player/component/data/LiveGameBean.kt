@@ -14,4 +14,8 @@ data class LiveGameBean(
     var nextIssueCountDownTime: Long = 0,
     var marketClosed: Boolean = false,
     var isSinglePlayerGame: Boolean = false,
+    var goodId: String? = null,
+    var imgUrl: String? = null,
+    var beginTime: String? = null,
+    var endTime: String? = null,
 ) : Serializable

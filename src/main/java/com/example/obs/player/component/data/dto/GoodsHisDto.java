@@ -3,6 +3,13 @@ package com.example.obs.player.component.data.dto;
 /** Past draws of a game, as the server sends them. */
 public class GoodsHisDto {
 
+    /** The draws, latest first. */
+    private java.util.List<Record> records;
+
+    public java.util.List<Record> getRecords() {
+        return records;
+    }
+
     /** One draw. */
     public static class Record {
 
@@ -68,6 +75,21 @@ public class GoodsHisDto {
 
         public WinNumberJson getWinNumberJson() {
             return winNumberJson;
+        }
+
+        /** A blackjack draw's cards, 1 to 52 (ace to king of spades, hearts, clubs, diamonds), as rank and suit. */
+        public CharSequence getBlackJackIcons() {
+            StringBuilder icons = new StringBuilder();
+            for (String card : String.valueOf(winNumber).split(",")) {
+                try {
+                    int index = Integer.parseInt(card.trim()) - 1;
+                    icons.append(icons.length() == 0 ? "" : " ")
+                            .append("A 2 3 4 5 6 7 8 9 10 J Q K".split(" ")[index % 13]).append("♠♥♣♦".charAt(index / 13));
+                } catch (RuntimeException e) {
+                    // not a card: left out
+                }
+            }
+            return icons;
         }
 
         public void setWinNumberJson(WinNumberJson winNumberJson) {

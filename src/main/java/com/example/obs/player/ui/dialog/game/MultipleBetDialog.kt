@@ -60,6 +60,7 @@ class MultipleBetDialog : CenterDialogFragment() {
                 context?.let { Intent(it, RechargeChannelActivity::class.java) } ?: Intent()
             )
         }
+        dismiss()
     }
 
     override fun onCreateView(
@@ -83,7 +84,7 @@ class MultipleBetDialog : CenterDialogFragment() {
             // The icon passed in as an argument wins; the next issue's image is used only when it
             // is empty.
             if (gameIconUrl.isEmpty()) {
-                val nextIssue = GameCounterProvider.nextIssue
+                val nextIssue = GameCounterProvider.nextIssueBean
                 nextIssue?.imgUrl?.let {
                     if (it.isNotEmpty()) {
                         gameIconUrl = it
@@ -92,7 +93,7 @@ class MultipleBetDialog : CenterDialogFragment() {
             }
             val walletsDto: MemberWalletsDto =
                 Post<MemberWalletsDto>("/finance-service/member-wallets/get") { }.await()
-            binding?.tvBalance?.text = UserConfig.getPriceMethod().getMoney(walletsDto.balance, true)
+            binding?.tvBalance?.text = UserConfig.priceMethod.getMoney(walletsDto.balance, true)
         }
     }
 
@@ -117,10 +118,10 @@ class MultipleBetDialog : CenterDialogFragment() {
             onBind {
                 val bean = getModelOrNull<MultipleBetItem>()
                 val bind = getBinding<ItemMultipleBetBinding>()
-                bind.tvBetMoneyAndMultiple.text = UserConfig.getPriceMethod()
+                bind.tvBetMoneyAndMultiple.text = UserConfig.priceMethod
                     .getBankerMoney(bean?.realBetAmount ?: "0", true)
                 .plus(" X ${bean?.multiple}")
-                bind.tvTotal.text = UserConfig.getPriceMethod()
+                bind.tvTotal.text = UserConfig.priceMethod
                     .getBankerMoney(bean?.totalAmount ?: "0", true)
                 bind.ivGameIcon.post {
                     GlideUtils.loadCircle(gameIconUrl, bind.ivGameIcon)
@@ -132,7 +133,7 @@ class MultipleBetDialog : CenterDialogFragment() {
             val betAmount = (item?.totalAmount ?: "0").toBigDecimalOrNull() ?: BigDecimal.ZERO
             money.plus(betAmount)
         }
-        binding?.tvTotalBet?.text = UserConfig.getPriceMethod().getBankerMoney(totalBetMoney?.toValidZeroString() ?: "0", true)
+        binding?.tvTotalBet?.text = UserConfig.priceMethod.getBankerMoney(totalBetMoney?.toValidZeroString() ?: "0", true)
 
         // A RotateDrawable spans its rotation over levels 0 to 10000, so this gives one full turn
         // every 2000 ms.
@@ -145,7 +146,7 @@ class MultipleBetDialog : CenterDialogFragment() {
 
     private fun toMultipleBet() {
         // A null live game counts as closed; betting needs a positive time.
-        val isTime = GameCounterProvider.liveGame?.let { it.time > 0L } ?: false
+        val isTime = GameCounterProvider.getLiveGame()?.let { it.time > 0L } ?: false
         if (isTime) {
             // The button is disabled and the spinner shown before the listener fires, so a second
             // tap cannot resend the bet until enableMultipleBet(true) is called.
@@ -159,12 +160,13 @@ class MultipleBetDialog : CenterDialogFragment() {
     private fun toRecharge() {
         // Without a transaction PIN the user sets one first, and the result callback opens
         // recharge only on RESULT_OK.
-        if (UserConfig.getUserData().txPin.isEmpty()) {
+        // The dialog stays until the PIN result comes back, so that the callback above receives it.
+        if (UserConfig.userData.txPin.isEmpty()) {
             settingPasswordContract.launch(Intent(context, SettingPasswordActivity::class.java))
         } else {
             startActivity(context?.let { Intent(it, RechargeChannelActivity::class.java) } ?: Intent())
+            dismiss()
         }
-        dismiss()
     }
 
     fun enableMultipleBet(enable: Boolean) {
@@ -208,11 +210,11 @@ class MultipleBetDialog : CenterDialogFragment() {
             val isLogin = UserConfig.isLogin()
             val isEnableMultiBet = MultiUserConfig.isEnableMultiBet()
             if (isLogin && isEnableMultiBet) {
-                val nextIssue = GameCounterProvider.nextIssue
+                val nextIssue = GameCounterProvider.nextIssueBean
                 // -100 marks a missing counter, so the check below fails when no counter value is
                 // present.
-                val time = GameCounterProvider.gameCounter.value?.time ?: -100L
-                val currentLiveId = GameCounterProvider.gameCounter.value?.issue
+                val time = GameCounterProvider.counterLiveData.value?.time ?: -100L
+                val currentLiveId = GameCounterProvider.counterLiveData.value?.issue
 
                 val nextBeginTime = DateTimeUtil.toMilliSecond(nextIssue?.beginTime, "yyyy-MM-dd HH:mm:ss")
                 val nextEndTime = DateTimeUtil.toMilliSecond(nextIssue?.endTime, "yyyy-MM-dd HH:mm:ss")
@@ -222,7 +224,7 @@ class MultipleBetDialog : CenterDialogFragment() {
                 // is under 30000. For example, begin 12:00:00 and end 12:01:00 give 60000; a time
                 // of 40000 leaves 20000, which passes.
                 if (time != -100L
-                    && anchorId == GameCounterProvider.gameCounter.value?.goodId
+                    && anchorId == GameCounterProvider.counterLiveData.value?.goodId
                     && openGameIssue != currentLiveId
                     && nextEndTime - nextBeginTime - time < 30000L
                 ) {

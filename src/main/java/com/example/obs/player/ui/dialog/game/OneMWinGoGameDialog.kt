@@ -14,10 +14,14 @@ import com.drake.brv.BindingAdapter
 import com.drake.net.Post
 import com.drake.net.utils.scopeNetLife
 import com.drake.serialize.intent.bundle
+import com.drake.serialize.intent.withArguments
 import com.example.obs.player.R
 import com.example.obs.player.component.data.dto.PlayerGameBeiJingSaiCheDto.BetTypeGroupDTOList.BetTypes
 import com.example.obs.player.component.data.dto.PlayerGameOrderDto
+import com.example.obs.player.model.game.MultipleBetItem
+import com.example.obs.player.model.onResponseException
 import com.example.obs.player.model.showToast
+import com.google.gson.Gson
 import com.example.obs.player.ui.fragment.game.GameOrderDialogFragment
 import com.example.obs.player.ui.widget.MyCountDownTimer2
 import com.example.obs.player.utils.languageString
@@ -37,6 +41,10 @@ class OneMWinGoGameDialog : DialogFragment(R.layout.dialog_one_m_win_go_game) {
     private val gameName: String by bundle("")
     var viewModel: OneMWinGoGameViewModel? = null
     private var timer: MyCountDownTimer2? = null
+    /** The order waiting for confirmation; once placed, its bets are offered again at ×2 after its issue. */
+    private var pendingOrder: PlayerGameOrderDto? = null
+    private var lastBets: ArrayList<MultipleBetItem?>? = null
+    private var lastBetIssue: String? = null
 
     fun listOf1379(): Collection<String> = listOf("ydg:1", "ydg:3", "ydg:7", "ydg:9")
 
@@ -58,6 +66,9 @@ class OneMWinGoGameDialog : DialogFragment(R.layout.dialog_one_m_win_go_game) {
         model.balance.observe(viewLifecycleOwner) { view.requireViewById<TextView>(R.id.tvBalance).text = it }
         view.requireViewById<TextView>(R.id.tvTitle).text = gameName
         view.requireViewById<View>(R.id.btnBet).setOnClickListener { bet(view) }
+        view.requireViewById<View>(R.id.tvHistory).setOnClickListener {
+            GoodsHisDialog().withArguments("gameId" to gameId).show(childFragmentManager, "GoodsHisDialog")
+        }
         view.requireViewById<View>(R.id.tvRules).setOnClickListener { scopeNetLife { loadGameInstructions() }.catch { showToast(it.message) } }
         scopeNetLife {
             model.betTypes = Post<List<BetTypes>>("/game-service/games/bet-types") { json("gameId" to gameId) }.await()
@@ -85,6 +96,7 @@ class OneMWinGoGameDialog : DialogFragment(R.layout.dialog_one_m_win_go_game) {
             if (counter.gameId != gameId) return@observe
             if (counter.issue != viewModel?.issue) {
                 viewModel?.issue = counter.issue
+                offerMultipleBet()
                 view.requireViewById<TextView>(R.id.tvIssue).text = counter.issue
                 timer?.cancel()
                 timer = MyCountDownTimer2(counter.time, 1000, languageString("game.closing"), false)
@@ -119,7 +131,56 @@ class OneMWinGoGameDialog : DialogFragment(R.layout.dialog_one_m_win_go_game) {
                 }
             }
         }
+        pendingOrder = order
         GameOrderDialogFragment(order, OneMWinGoGameOrderListener(this)).show(childFragmentManager, "GameOrderDialogFragment")
+    }
+
+    /** Keeps the bets of the order just placed, each at twice its stake, for [MultipleBetDialog]. */
+    fun rememberLastBets() {
+        val order = pendingOrder?.orderArr ?: return
+        lastBetIssue = order.gameIssue
+        lastBets = ArrayList(order.byteTypeList.map {
+            MultipleBetItem(it.betTypeContent, it.betTypeName, it.odds, it.payMoney, 2, BigDecimal(it.payMoney).multiply(BigDecimal(2)).toPlainString())
+        })
+    }
+
+    /** Once the issue of the last bets has passed, offers them again at ×2 in [MultipleBetDialog]. */
+    private fun offerMultipleBet() {
+        val bets = lastBets ?: return
+        // the counter's goods id is the game it counts
+        if (!MultipleBetDialog.isShowMultipleBetDialog(gameId, lastBetIssue)) return
+        lastBets = null
+        val dialog = MultipleBetDialog.getInstance(gameId = gameId, noPrizeIssue = lastBetIssue, dataList = bets)
+        dialog.multipleBetListener = { _, _, _, _, items -> placeMultipleBet(dialog, items.orEmpty().filterNotNull()) }
+        dialog.show(childFragmentManager, "MultipleBetDialog")
+    }
+
+    /** Places [items] at their ×2 stakes in the issue on sale; a short balance turns the dialog to recharge. */
+    private fun placeMultipleBet(dialog: MultipleBetDialog, items: List<MultipleBetItem>) {
+        val model = viewModel ?: return
+        val order = PlayerGameOrderDto.OrderArrBean().apply {
+            this.gameId = model.gameId
+            this.gameName = model.gameName
+            gameIssue = model.issue
+            byteTypeList = items.map { item ->
+                PlayerGameOrderDto.OrderArrBean.ProductListBean().apply {
+                    betTypeContent = item.betTypeContent
+                    betTypeName = item.betTypeName
+                    odds = item.odds
+                    payMoney = item.totalAmount
+                    betNum = 1
+                }
+            }
+        }
+        scopeNetLife {
+            val result = Post<Map<String, String>>("/game-service/orders/add") { json("orderArr" to Gson().toJson(order)) }.await()
+            pendingOrder = null
+            OneMWinGoGameOrderListener(this@OneMWinGoGameDialog).onAddOrderSuccess(result["resMsg"], result["balance"].orEmpty())
+            dialog.dismiss()
+        }.catch {
+            dialog.enableMultipleBet(true)
+            if (!it.onResponseException("F1001") { dialog.insufficientBalance() }) showToast(it.message)
+        }
     }
 
     override fun onDestroyView() {

@@ -17,6 +17,7 @@ class OneMWinGoGameOrderListener(
         }
         // Requires viewModel to be non-null.
         dialog.viewModel!!.updateMoney(balance)
+        dialog.rememberLastBets()
     }
 
     override fun onClearAllOrder() {

@@ -1,5 +1,6 @@
 package com.example.obs.player.ui.dialog.game
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.widget.EditText
@@ -8,11 +9,15 @@ import androidx.recyclerview.widget.RecyclerView
 import com.drake.net.Post
 import com.example.obs.player.AppServerRule
 import com.example.obs.player.R
+import com.example.obs.player.idleFor
 import com.example.obs.player.idleUntil
 import com.example.obs.player.loggedInMember
 import com.example.obs.player.ui.activity.game.OMWGMainActivity
+import com.example.obs.player.ui.activity.mine.SettingPasswordActivity
+import com.example.obs.player.ui.activity.mine.recharge.RechargeChannelActivity
 import com.example.obs.player.ui.fragment.game.GameOrderDialogFragment
 import com.example.obs.player.ui.widget.dialog.GameInstructionsDialog
+import com.example.obs.player.vm.GameCounterProvider
 import java.math.BigDecimal
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -99,6 +104,54 @@ class OneMWinGoGameDialogTest {
         assertEquals(BigDecimal("5"), member.balance)
         assertTrue(app.server.games.bets.isEmpty())
         assertTrue(panel.viewModel!!.betTypes.single { it.isSelected }.betTypeContent == "ydg:7")
+    }
+
+    @Test
+    fun multipleBetWithTooLittleBalanceAsksToRecharge() {
+        app.server.games.games[0].periodSeconds = 6
+        val member = app.server.loggedInMember("wingo3", "10")
+        val panel = openPanel()
+        val view = panel.requireView()
+        // the bet goes into an issue with time left, and the offer comes when the next one opens
+        idleUntil { GameCounterProvider.getLiveGame()!!.time > 3000 }
+        view.requireViewById<RecyclerView>(R.id.rvColor).getChildAt(0).performClick()
+        view.requireViewById<EditText>(R.id.etStake).setText("5")
+        view.requireViewById<TextView>(R.id.btnBet).performClick()
+        idleUntil { panel.childFragmentManager.findFragmentByTag("GameOrderDialogFragment")?.view != null }
+        (panel.childFragmentManager.findFragmentByTag("GameOrderDialogFragment") as GameOrderDialogFragment)
+            .requireView().requireViewById<TextView>(R.id.btnConfirm).performClick()
+        idleUntil(15_000) { (panel.childFragmentManager.findFragmentByTag("MultipleBetDialog") as? MultipleBetDialog)?.view != null }
+        val multiple = panel.childFragmentManager.findFragmentByTag("MultipleBetDialog") as MultipleBetDialog
+        member.balance = BigDecimal("3")
+        val start = multiple.requireView().requireViewById<TextView>(R.id.btn_start)
+        start.performClick()
+        idleUntil { start.text == "Balance too low. Recharge?" }
+        assertEquals(BigDecimal("3"), member.balance)
+        // Without a transaction PIN the PIN screen comes first; its result reaches the dialog, which opens recharge.
+        idleFor(600)
+        start.performClick()
+        val activity = shadowOf(panel.requireActivity())
+        val pin = activity.nextStartedActivityForResult
+        assertEquals(SettingPasswordActivity::class.java.name, pin.intent.component?.className)
+        activity.receiveResult(pin.intent, Activity.RESULT_OK, null)
+        idleUntil { !multiple.isAdded }
+        assertEquals(RechargeChannelActivity::class.java.name, activity.nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun drawHistoryShowsTheServersDraws() {
+        val panel = openPanel()
+        panel.requireView().requireViewById<TextView>(R.id.tvHistory).performClick()
+        idleUntil { (panel.childFragmentManager.findFragmentByTag("GoodsHisDialog")?.view?.findViewById<RecyclerView>(R.id.rv)?.childCount ?: 0) > 0 }
+        val history = panel.childFragmentManager.findFragmentByTag("GoodsHisDialog") as GoodsHisDialog
+        val row = history.requireView().requireViewById<RecyclerView>(R.id.rv).getChildAt(0)
+        val latest = app.server.games.draws.last()
+        assertEquals(latest.issue(), row.requireViewById<TextView>(R.id.time).text)
+        val ball = row.requireViewById<android.widget.ImageView>(R.id.iv_num).drawable
+        assertEquals("omwg_last_issue_ball_" + latest.winNumber(), panel.resources.getResourceEntryName(shadowOf(ball).createdFromResId))
+
+        row.performClick()
+        idleUntil { !history.isAdded }
     }
 
     @Test
