@@ -3,6 +3,7 @@ package com.example.obs.player.adapter.player
 import android.widget.FrameLayout
 import android.widget.ImageView
 import com.example.obs.player.R
+import com.example.obs.player.utils.LotteryUtil
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,5 +47,17 @@ class ResultStripAdaptersTest {
         assertEquals(R.drawable.cqxync20, image.resId())
         adapter.onBindViewHolder(holder, 2)
         assertEquals(R.drawable.cqxync20, image.resId())
+    }
+
+    @Test
+    fun slotMachineValuesBeyondItsSymbolsLeaveTheirImagesUnset() {
+        val adapter = SlotMachineNumberAdapter()
+        adapter.setNewData(mutableListOf("2,0,1"))
+        val holder = adapter.onCreateViewHolder(parent, 0)
+
+        adapter.onBindViewHolder(holder, 0)
+        assertEquals(LotteryUtil.SL_RES_ID[1], holder.getView<ImageView>(R.id.num1).resId())
+        assertEquals(0, holder.getView<ImageView>(R.id.num2).resId())
+        assertEquals(0, holder.getView<ImageView>(R.id.num3).resId())
     }
 }
