@@ -21,13 +21,13 @@ import com.example.obs.player.component.data.dto.PlayerGameOrderDto
 import com.example.obs.player.model.game.MultipleBetItem
 import com.example.obs.player.model.onResponseException
 import com.example.obs.player.model.showToast
-import com.google.gson.Gson
 import com.example.obs.player.ui.fragment.game.GameOrderDialogFragment
 import com.example.obs.player.ui.widget.MyCountDownTimer2
 import com.example.obs.player.utils.languageString
 import com.example.obs.player.vm.GameCounterProvider
 import com.example.obs.player.vm.game.OneMWinGoGameViewModel
 import com.example.obs.player.vm.queryNextCounterQueued
+import com.google.gson.Gson
 import java.math.BigDecimal
 
 /**

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.drake.net.Post
 import com.example.obs.player.AppServerRule
 import com.example.obs.player.R
+import com.example.obs.player.component.data.LiveGameBean
 import com.example.obs.player.idleFor
 import com.example.obs.player.idleUntil
 import com.example.obs.player.loggedInMember
@@ -136,6 +137,19 @@ class OneMWinGoGameDialogTest {
         activity.receiveResult(pin.intent, Activity.RESULT_OK, null)
         idleUntil { !multiple.isAdded }
         assertEquals(RechargeChannelActivity::class.java.name, activity.nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun theBetAgainOfferComesOnlyInTheFirstHalfMinuteOfALaterIssueOfItsGame() {
+        app.server.loggedInMember("wingo4")
+        val counter = LiveGameBean("g", "2", time = 40_000, goodId = "g", beginTime = "2026-01-01 12:00:00", endTime = "2026-01-01 12:01:00")
+        GameCounterProvider.nextIssueBean = counter
+        GameCounterProvider.counterLiveData.value = counter
+        assertTrue(MultipleBetDialog.isShowMultipleBetDialog("g", "1"))
+        assertFalse(MultipleBetDialog.isShowMultipleBetDialog("g", "2"))
+        assertFalse(MultipleBetDialog.isShowMultipleBetDialog("other", "1"))
+        counter.time = 20_000
+        assertFalse(MultipleBetDialog.isShowMultipleBetDialog("g", "1"))
     }
 
     @Test
