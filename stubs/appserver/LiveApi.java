@@ -157,6 +157,7 @@ public class LiveApi {
         data.put("pullAddr", exchange == null ? "" : room.liveId);
         data.put("liveAddress", exchange == null ? "" : room.streamAddress);
         data.put("webSocketUrl", exchange == null ? "" : "ws://127.0.0.1:" + socket.getPort() + "/");
+        app.paidRooms.terms(room.liveId, exchange == null ? null : app.member(exchange), data);
         return data;
     }
 
@@ -171,6 +172,17 @@ public class LiveApi {
                     notice.addProperty("updateUrl", updateUrl);
                 }
                 socket.broadcast(room.liveId, notice);
+            }
+        }
+    }
+
+    /** Tells the member's room sockets that the wallet balance changed (cmd 10009). */
+    public void refreshAmount(String uid) {
+        String text = gson.toJson(Map.of("cmd", 10009));
+        for (WebSocket conn : socket.getConnections()) {
+            Member member = conn.getAttachment();
+            if (member != null && uid.equals(member.uid) && conn.isOpen()) {
+                conn.send(text);
             }
         }
     }

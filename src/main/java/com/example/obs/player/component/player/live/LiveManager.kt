@@ -44,6 +44,8 @@ import com.example.obs.player.model.danmu.LiveChatBean
 import com.example.obs.player.ui.widget.dialog.AnchorInfoDialog
 import com.example.obs.player.ui.widget.dialog.CommonDialog
 import com.example.obs.player.ui.widget.dialog.ConfirmDialog
+import com.example.obs.player.ui.widget.dialog.KeepWatchDialog
+import com.example.obs.player.ui.widget.dialog.PlayerPayDialog
 import com.example.obs.player.ui.widget.dialog.RemindFollowDialog
 import com.example.obs.player.ui.widget.dialog.RoomPasswordInputDialog
 import com.example.obs.player.utils.LiveStreamTimer
@@ -58,6 +60,8 @@ import im.zego.zegoexpress.callback.IZegoEventHandler
 import im.zego.zegoexpress.constants.ZegoPlayerState
 import im.zego.zegoexpress.entity.ZegoUser
 import org.json.JSONObject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Runs the live room [liveId] on the screen of [activity]: it loads the room from the server (asking
@@ -242,6 +246,7 @@ class LiveManager(val activity: FragmentActivity, private val liveId: String) {
                 }).run()
             CmdConstant.SYSTEM -> LiveTextRunnable(this, text).run()
             CmdConstant.TOAST -> showToast(text)
+            CmdConstant.REFRESH_AMOUNT_10009 -> refreshBalance()
             CmdConstant.T_MASTER_CONTROL_PLATFORM_GAME_STATUS_CHANGE_20002 -> LiveTextRunnable(this, text).run()
             CmdConstant.T_MERCHANT_ACTIVE_RE_GET_CODE_20003 -> LiveRunnableR(this).run()
             CmdConstant.AREA_MAINTENANCE_NOTICE -> MaintenanceDialogRunnable(
@@ -306,6 +311,69 @@ class LiveManager(val activity: FragmentActivity, private val liveId: String) {
         }
     }
 
+    /** The paid room's pay dialog while it is open. */
+    private var payDialog: PlayerPayDialog? = null
+    private var keepWatchDialog: KeepWatchDialog? = null
+
+    /** A paid room plays once paid, until its watch period ends; until then it asks to pay. */
+    private fun startOrAskToPay(room: IntoRoomRefactor) {
+        if (room.payType == 0) {
+            LiveStartRunnable(this).run()
+        } else if (!room.buy) {
+            HideLoadingRunnable(this).run()
+            payDialog?.dismiss()
+            payDialog = PlayerPayDialog(activity, UserConfig.priceMethod.getMoney(room.payPriceBig, true), ::payRoom, activity::finish)
+                .also { it.show() }
+            refreshBalance()
+        } else {
+            LiveStartRunnable(this).run()
+            val end = room.buyWatchEndTime.toLong()
+            handler.postDelayed(LiveTimedEventRunnable(end, this), end - room.nowTime.toLong())
+        }
+    }
+
+    /** Pays for a watch period of the room, through the login gate. */
+    private fun payRoom() = showLoginTips {
+        activity.scopeNetLife {
+            Post<String>("/plr/v2/anchor-live/pay-room") { param("liveId", liveId) }.await()
+            LiveEventBRunnable(this@LiveManager).run()
+        }.catch { showToast(it.message.orEmpty()) }
+    }
+
+    /** Shows the member's wallet balance where the room shows it (the pay dialog). */
+    private fun refreshBalance() {
+        if (!UserConfig.isLogin() || payDialog?.isShowing != true) return
+        activity.scopeNetLife {
+            val wallet = withContext(Dispatchers.IO) { postMemberWallets("/finance-service/member-wallets/get") }
+            payDialog?.setBalance(UserConfig.priceMethod.getMoney(wallet.balance, true))
+        }
+    }
+
+    /** The paid watch period: it begins once paid (B), its timed end (the end time it was set for) ends it (E). */
+    object EventHandeV2 {
+        @JvmStatic
+        fun handleEventB(manager: LiveManager) {
+            manager.payDialog?.dismiss()
+            manager.keepWatchDialog?.dismiss()
+            LiveRunnableR(manager).run()
+        }
+
+        @JvmStatic
+        fun handleTimedEvent(timestamp: Long, manager: LiveManager) {
+            if (manager.roomInfoNew?.buyWatchEndTime == timestamp.toString()) LiveEventERunnable(manager).run()
+        }
+
+        @JvmStatic
+        fun handleEventE(manager: LiveManager) {
+            val room = manager.roomInfoNew ?: return
+            resetPlayer(manager)
+            room.buy = false
+            val price = UserConfig.priceMethod.getMoney(room.payPriceBig, true)
+            manager.keepWatchDialog = KeepWatchDialog(manager.activity, price, manager::payRoom, manager.activity::finish)
+                .also { it.show() }
+        }
+    }
+
     companion object {
 
         /** How long a member is in the room before the follow reminder. */
@@ -356,7 +424,7 @@ class LiveManager(val activity: FragmentActivity, private val liveId: String) {
             PlayerMessageManager.instance?.disconnect()
             PlayerMessageManager.instance = PlayerMessageManager(room.getSocketUrl(), room.liveId, manager::onSocketCommand)
                 .also { it.connect() }
-            LiveStartRunnable(manager).run()
+            manager.startOrAskToPay(room)
         }
 
         /** Zego rooms log in to the Zego room first; the others play at once. */
