@@ -29,6 +29,8 @@ public class LiveApi {
         public String liveName;
         public String password = "";
         public int pullSdk = 1;
+        /** 2 is a replay (a recorded video). */
+        public int playType = 1;
         public String streamAddress;
 
         public Room(String liveId, String areaCode, String anchorNickName, String liveName) {
@@ -66,6 +68,9 @@ public class LiveApi {
         Room zego = new Room("3001", "BR", "Bia", "Samba live");
         zego.pullSdk = 2;
         rooms.add(zego);
+        Room replay = new Room("3002", "BR", "Bia", "Carnival replay");
+        replay.playType = 2;
+        rooms.add(replay);
         app.endpoint("/plr/v2/public/anchor-live/areas/get", (exchange, fields) -> areas());
         app.endpoint("/plr/v2/public/anchor-live/list", (exchange, fields) -> list(fields));
         app.endpoint("/plr/v2/public/anchor-live/into-room", this::intoRoom);
@@ -146,7 +151,7 @@ public class LiveApi {
         data.put("onlineCount", socket.members(room.liveId));
         data.put("contentType", 1);
         data.put("gameType", 1);
-        data.put("playType", 1);
+        data.put("playType", room.playType);
         data.put("pullSdk", room.pullSdk);
         data.put("isPk", false);
         data.put("isVoiceChat", false);

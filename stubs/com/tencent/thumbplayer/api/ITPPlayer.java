@@ -9,6 +9,7 @@ public interface ITPPlayer {
     int STATE_PREPARING = 3;
     int STATE_PREPARED = 4;
     int STATE_STARTED = 5;
+    int STATE_PAUSED = 6;
     int STATE_STOPPED = 8;
     int STATE_RELEASED = 10;
 
@@ -20,7 +21,15 @@ public interface ITPPlayer {
 
     void start();
 
+    void pause();
+
     void stop();
+
+    /** The speed the stream plays at, 1 being its own. */
+    void setPlaySpeedRatio(float ratio);
+
+    /** How far into the stream playback is. */
+    long getCurrentPositionMs();
 
     void release();
 

@@ -1,10 +1,11 @@
 // Stand-in for Tencent ThumbPlayer's TPPlayerFactory (a native player, not served): makes a player that
-// keeps its state and reports "prepared" on the main thread for any non-blank address.
+// keeps its state (the position moving with the clock at the speed set while started) and reports "prepared" on the main thread for any non-blank address.
 package com.tencent.thumbplayer.api;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 
 public class TPPlayerFactory {
 
@@ -14,6 +15,9 @@ public class TPPlayerFactory {
             private String url;
             private int state = STATE_IDLE;
             private ITPPlayerListener.IOnPreparedListener preparedListener;
+            private float speed = 1f;
+            private long positionMs;
+            private long startedAt;
 
             @Override
             public void setDataSource(String url) {
@@ -45,9 +49,30 @@ public class TPPlayerFactory {
 
             @Override
             public void start() {
-                if (state == STATE_PREPARED || state == STATE_STARTED) {
+                if (state == STATE_PREPARED || state == STATE_PAUSED) {
                     state = STATE_STARTED;
+                    startedAt = SystemClock.uptimeMillis();
                 }
+            }
+
+            @Override
+            public void pause() {
+                if (state == STATE_STARTED) {
+                    positionMs = getCurrentPositionMs();
+                    state = STATE_PAUSED;
+                }
+            }
+
+            @Override
+            public void setPlaySpeedRatio(float ratio) {
+                positionMs = getCurrentPositionMs();
+                startedAt = SystemClock.uptimeMillis();
+                speed = ratio;
+            }
+
+            @Override
+            public long getCurrentPositionMs() {
+                return state == STATE_STARTED ? positionMs + (long) ((SystemClock.uptimeMillis() - startedAt) * speed) : positionMs;
             }
 
             @Override

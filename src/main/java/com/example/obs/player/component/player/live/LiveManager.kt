@@ -46,6 +46,7 @@ import com.example.obs.player.ui.widget.dialog.CommonDialog
 import com.example.obs.player.ui.widget.dialog.ConfirmDialog
 import com.example.obs.player.ui.widget.dialog.KeepWatchDialog
 import com.example.obs.player.ui.widget.dialog.PlayerPayDialog
+import com.example.obs.player.ui.widget.custom.VodControlView
 import com.example.obs.player.ui.widget.dialog.RemindFollowDialog
 import com.example.obs.player.ui.widget.dialog.RoomPasswordInputDialog
 import com.example.obs.player.utils.LiveStreamTimer
@@ -122,6 +123,7 @@ class LiveManager(val activity: FragmentActivity, private val liveId: String) {
         binding = FragmentLiveRoomBinding.inflate(activity.layoutInflater, null, false)
         activity.setContentView(binding.root)
         binding.ivClose.setOnClickListener(ToolbarClickListener(this))
+        binding.videoView.setOnClickListener(StreamViewClickListener(this))
         binding.tvChatInput.setOnClickListener(RoomViewClickListener(this))
         binding.tvChatInput.text = languageString("live.room.chat.hint")
         binding.tvGiftRanking.text = languageString("live.room.gift.ranking")
@@ -185,6 +187,7 @@ class LiveManager(val activity: FragmentActivity, private val liveId: String) {
             it.start()
             isPlaying = true
             HideLoadingRunnable(this).run()
+            onStreamViewClick(this, binding.videoView)
         }
         player.prepareAsync()
     }
@@ -600,5 +603,14 @@ class LiveManager(val activity: FragmentActivity, private val liveId: String) {
         /** Touches on the loading cover stop there. */
         @JvmStatic
         fun handleTouch(view: View, event: MotionEvent): Boolean = view.visibility == View.VISIBLE
+
+        /** A tap on a replay's stream shows its controls. */
+        @JvmStatic
+        fun onStreamViewClick(manager: LiveManager, view: View) {
+            val player = manager.tpPlayer
+            if (manager.roomInfoNew?.playType == 2 && player != null) {
+                manager.binding.root.requireViewById<VodControlView>(R.id.vod_control).show(player)
+            }
+        }
     }
 }
