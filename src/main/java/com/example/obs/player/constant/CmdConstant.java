@@ -182,7 +182,7 @@ public class CmdConstant {
         socketRequest.setCmd(CmdConstant.LOGIN);
         // Region and language are read from AppConfig on every call, so each login reflects the
         // current settings.
-        socketRequest.setArea(AppConfig.getCurrentRegion().getAbbr());
+        socketRequest.setArea(new java.util.Locale("", AppConfig.getCurrentRegion().getAbbr()).getDisplayCountry(java.util.Locale.ENGLISH));
         socketRequest.setUid(uid);
         socketRequest.setSysVer(NetworkConfig.getInstance().getVersionCode());
         socketRequest.setRoomId(roomId);
