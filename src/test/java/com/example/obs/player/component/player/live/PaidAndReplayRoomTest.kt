@@ -87,7 +87,17 @@ class PaidAndReplayRoomTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(60_000))
         val keep = ShadowDialog.getLatestDialog() as KeepWatchDialog
         assertFalse(room.manager.isPlaying)
-        keep.requireViewById<View>(R.id.btn_keep_watch_leave).performClick()
+        keep.requireViewById<View>(R.id.btn_keep_watch).performClick()
+        idleUntil { room.manager.isPlaying }
+        assertFalse(keep.isShowing)
+        assertEquals(BigDecimal("40"), member.balance)
+
+        // The server's clock has not moved with the test's: its second period follows the first.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(60_000))
+        assertTrue(room.manager.isPlaying)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(60_000))
+        assertFalse(room.manager.isPlaying)
+        ShadowDialog.getLatestDialog().requireViewById<View>(R.id.btn_keep_watch_leave).performClick()
         assertTrue(room.isFinishing)
     }
 
