@@ -314,7 +314,7 @@ class LiveManager(val activity: FragmentActivity, private val liveId: String) {
         }
     }
 
-    /** The paid room's pay dialog while it is open. */
+    /** The paid room's dialogs while they are open. */
     private var payDialog: PlayerPayDialog? = null
     private var keepWatchDialog: KeepWatchDialog? = null
 
@@ -370,7 +370,6 @@ class LiveManager(val activity: FragmentActivity, private val liveId: String) {
         fun handleEventE(manager: LiveManager) {
             val room = manager.roomInfoNew ?: return
             resetPlayer(manager)
-            room.buy = false
             val price = UserConfig.priceMethod.getMoney(room.payPriceBig, true)
             manager.keepWatchDialog = KeepWatchDialog(manager.activity, price, manager::payRoom, manager.activity::finish)
                 .also { it.show() }
