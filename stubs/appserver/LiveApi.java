@@ -29,6 +29,8 @@ public class LiveApi {
         public String liveName;
         public String password = "";
         public int pullSdk = 1;
+        /** 2 is a replay (a recorded video). */
+        public int playType = 1;
         public String streamAddress;
 
         public Room(String liveId, String areaCode, String anchorNickName, String liveName) {
@@ -66,6 +68,9 @@ public class LiveApi {
         Room zego = new Room("3001", "BR", "Bia", "Samba live");
         zego.pullSdk = 2;
         rooms.add(zego);
+        Room replay = new Room("3002", "BR", "Bia", "Carnival replay");
+        replay.playType = 2;
+        rooms.add(replay);
         app.endpoint("/plr/v2/public/anchor-live/areas/get", (exchange, fields) -> areas());
         app.endpoint("/plr/v2/public/anchor-live/list", (exchange, fields) -> list(fields));
         app.endpoint("/plr/v2/public/anchor-live/into-room", this::intoRoom);
@@ -146,7 +151,7 @@ public class LiveApi {
         data.put("onlineCount", socket.members(room.liveId));
         data.put("contentType", 1);
         data.put("gameType", 1);
-        data.put("playType", 1);
+        data.put("playType", room.playType);
         data.put("pullSdk", room.pullSdk);
         data.put("isPk", false);
         data.put("isVoiceChat", false);
@@ -157,6 +162,7 @@ public class LiveApi {
         data.put("pullAddr", exchange == null ? "" : room.liveId);
         data.put("liveAddress", exchange == null ? "" : room.streamAddress);
         data.put("webSocketUrl", exchange == null ? "" : "ws://127.0.0.1:" + socket.getPort() + "/");
+        app.paidRooms.terms(room.liveId, exchange == null ? null : app.member(exchange), data);
         return data;
     }
 
@@ -171,6 +177,17 @@ public class LiveApi {
                     notice.addProperty("updateUrl", updateUrl);
                 }
                 socket.broadcast(room.liveId, notice);
+            }
+        }
+    }
+
+    /** Tells the member's room sockets that the wallet balance changed (cmd 10009). */
+    public void refreshAmount(String uid) {
+        String text = gson.toJson(Map.of("cmd", 10009));
+        for (WebSocket conn : socket.getConnections()) {
+            Member member = conn.getAttachment();
+            if (member != null && uid.equals(member.uid) && conn.isOpen()) {
+                conn.send(text);
             }
         }
     }
