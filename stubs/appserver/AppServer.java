@@ -85,6 +85,7 @@ public class AppServer {
         wallet = new WalletApi(this);
         rooms = new RoomApi(this);
         games = new GameApi(this);
+        new LotteryGamesApi(this);
     }
 
     /** Answers path with what the endpoint computes, or with its refusal. */

@@ -37,6 +37,8 @@ public class GameApi {
         public String region = "";
         /** Issues drawn so far, up to and including this one. */
         long drawnUpTo = -1;
+        /** How a lottery other than WinGo draws and reads its bets; null for WinGo. */
+        public Lottery lottery;
 
         public Game(String gameId, long platformId, String platformCode, String gameName, long categoryId, int periodSeconds) {
             this.gameId = gameId;
@@ -50,6 +52,15 @@ public class GameApi {
 
     /** One pick of a WinGo draw: its code, its name and what a win pays per unit staked. */
     record BetType(String content, String name, BigDecimal odds) {}
+
+    /** A lottery's own rules: what it draws, the bet an order's content names (or null), and whether it won. */
+    interface Lottery {
+        String draw(SecureRandom random);
+
+        BetType betType(String content);
+
+        boolean won(String content, String winNumber);
+    }
 
     public static class Bet {
         public long memberId;
@@ -177,13 +188,13 @@ public class GameApi {
     private synchronized void draw(Game game) {
         long closed = currentIssue(game) - 1;
         for (long issue = Math.max(game.drawnUpTo + 1, closed - 9); issue <= closed; issue++) {
-            int number = random.nextInt(10);
+            String winNumber = game.lottery == null ? String.valueOf(random.nextInt(10)) : game.lottery.draw(random);
             String issueText = String.valueOf(issue);
-            draws.add(new Draw(game.gameId, game.gameName, issueText, String.valueOf(number), (issue + 1) * game.periodSeconds * 1000L));
+            draws.add(new Draw(game.gameId, game.gameName, issueText, winNumber, (issue + 1) * game.periodSeconds * 1000L));
             for (Bet bet : bets) {
                 if (bet.status != 0 || !bet.gameId.equals(game.gameId) || !bet.issue.equals(issueText)) continue;
-                String pick = bet.betTypeContent.substring(bet.betTypeContent.indexOf(':') + 1);
-                boolean won = pick.equals(String.valueOf(number)) || colours(number).contains(pick);
+                boolean won = game.lottery == null ? wingoWon(bet.betTypeContent, Integer.parseInt(winNumber))
+                        : game.lottery.won(bet.betTypeContent, winNumber);
                 bet.status = won ? 1 : 2;
                 if (won) {
                     bet.win = bet.stake.multiply(bet.odds);
@@ -194,6 +205,11 @@ public class GameApi {
             }
         }
         game.drawnUpTo = Math.max(game.drawnUpTo, closed);
+    }
+
+    private static boolean wingoWon(String content, int number) {
+        String pick = content.substring(content.indexOf(':') + 1);
+        return pick.equals(String.valueOf(number)) || colours(number).contains(pick);
     }
 
     /** An order: {"orderArr": {gameId, gameIssue, byteTypeList: [{betTypeContent, payMoney, betNum}]}}. */
@@ -207,8 +223,10 @@ public class GameApi {
         BigDecimal total = BigDecimal.ZERO;
         for (Object item : (List<?>) order.get("byteTypeList")) {
             Map<?, ?> product = (Map<?, ?>) item;
-            BetType type = betTypes().stream().filter(t -> t.content().equals(product.get("betTypeContent"))).findFirst()
-                    .orElseThrow(() -> new AppServer.Refusal("G1003", "Unknown bet"));
+            Object content = product.get("betTypeContent");
+            BetType type = game.lottery != null ? game.lottery.betType(String.valueOf(content))
+                    : betTypes().stream().filter(t -> t.content().equals(content)).findFirst().orElse(null);
+            if (type == null) throw new AppServer.Refusal("G1003", "Unknown bet");
             Bet bet = new Bet();
             bet.memberId = member.id;
             bet.gameId = game.gameId;

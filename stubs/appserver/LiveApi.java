@@ -30,6 +30,8 @@ public class LiveApi {
         public String password = "";
         public int pullSdk = 1;
         public String streamAddress;
+        /** The game the room plays (empty: none). */
+        public String gameId = "";
 
         public Room(String liveId, String areaCode, String anchorNickName, String liveName) {
             this.liveId = liveId;
@@ -58,7 +60,9 @@ public class LiveApi {
         regions.put("IN", "India");
         regions.put("BR", "Brazil");
         rooms.add(new Room("1001", "VN", "Lan", "Evening songs"));
-        rooms.add(new Room("1002", "VN", "Minh", "Dice night"));
+        Room dice = new Room("1002", "VN", "Minh", "Dice night");
+        dice.gameId = "180204113800049";
+        rooms.add(dice);
         rooms.add(new Room("2001", "IN", "Asha", "Cricket talk"));
         Room locked = new Room("2002", "IN", "Ravi", "Members only");
         locked.password = "1234";
@@ -146,6 +150,7 @@ public class LiveApi {
         data.put("onlineCount", socket.members(room.liveId));
         data.put("contentType", 1);
         data.put("gameType", 1);
+        data.put("gameId", room.gameId);
         data.put("playType", 1);
         data.put("pullSdk", room.pullSdk);
         data.put("isPk", false);

@@ -15,7 +15,8 @@ import java.util.List;
 /**
  * The app module's layout-to-binding mapper. A data-binding layout {@code name} is bound by
  * {@code databinding.<Name>BindingImpl} (the layout name in camel case); its inflated root carries the
- * tag "layout/&lt;name&gt;_0". Other layouts have no data binding.
+ * tag "layout/&lt;name&gt;_0". A layout bound by one concrete {@code <Name>Binding} class uses that. Other
+ * layouts have no data binding.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     private static final String BINDING_PACKAGE = "com.example.obs.player.databinding.";
@@ -82,6 +83,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         try {
             Class<?> impl = Class.forName(BINDING_PACKAGE + camel + "BindingImpl");
             return ViewDataBinding.class.isAssignableFrom(impl) ? impl : null;
+        } catch (ClassNotFoundException e) {
+            return singleBindingClass(camel + "Binding");
+        }
+    }
+
+    /** A layout's binding written as one class (no Impl): used when it is a concrete ViewDataBinding. */
+    private static Class<?> singleBindingClass(String name) {
+        try {
+            Class<?> binding = Class.forName(BINDING_PACKAGE + name);
+            boolean concrete = !java.lang.reflect.Modifier.isAbstract(binding.getModifiers());
+            return concrete && ViewDataBinding.class.isAssignableFrom(binding) ? binding : null;
         } catch (ClassNotFoundException e) {
             return null;
         }

@@ -36,6 +36,9 @@ public class FragmentLiveRoomBinding {
   public final RecyclerView rvChat;
   @NonNull
   public final TextView tvChatInput;
+  /** The room game's button. */
+  @NonNull
+  public final TextView ivGame;
   @NonNull
   public final ProgressBar loading;
   @NonNull
@@ -56,6 +59,7 @@ public class FragmentLiveRoomBinding {
     enterView = root.findViewById(R.id.enter_view);
     rvChat = root.findViewById(R.id.rv_chat);
     tvChatInput = root.findViewById(R.id.tv_chat_input);
+    ivGame = root.findViewById(R.id.iv_game);
     loading = root.findViewById(R.id.loading);
     clUpgradeVip = root.findViewById(R.id.cl_upgrade_vip);
     tvQualityTips = root.findViewById(R.id.tv_quality_tips);

@@ -11,3 +11,9 @@ suspend fun playAnimationAwait(view: View, svgaAsset: String) {
         stopAnimation()
     }
 }
+
+/** Starts the SVGA animation [svgaAsset] on [this]; a plain image view plays none. */
+@Suppress("UNUSED_PARAMETER")
+fun View.playAnimation(svgaAsset: String) {
+    (this as? SVGAImageView)?.startAnimation()
+}

@@ -1,5 +1,6 @@
 package com.example.obs.player.ui.dialog;
 
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
@@ -30,6 +31,9 @@ public class H5GameDialog extends DialogFragment {
     private final String url;
     private WebView webView;
     private View loading;
+    /** Told when the dialog closes; the room forgets its game. */
+    @Nullable
+    public DialogInterface.OnDismissListener dismissListener;
 
     public H5GameDialog(String url) {
         super(R.layout.dialog_h5_game);
@@ -45,6 +49,12 @@ public class H5GameDialog extends DialogFragment {
         webView.setOnTouchListener(new H5GameTouchListener(this));
         GameCounterProvider.INSTANCE.getCounterLiveData().observe(getViewLifecycleOwner(), new H5GameLiveDataObserver(this));
         webView.loadUrl(url);
+    }
+
+    @Override
+    public void onDismiss(@NonNull DialogInterface dialog) {
+        super.onDismiss(dialog);
+        if (dismissListener != null) dismissListener.onDismiss(dialog);
     }
 
     public void onAnchorReplay(INGameAnchorReplay replay) {

@@ -94,24 +94,11 @@ class TMSBGameViewModel(groupListBean: GameDetailModel.BetTypeGroupDTOList, game
         }
 
     override fun randomSelect() {
-        val random = Random()
-        for (groups in groupListBean.value!!.betTypeGroups) {
-            if (groups == null) continue
-            for (types in groups.betTypes) {
-                // Clears earlier picks first so only the new random picks stay selected.
-                types!!.isSelect = false
-            }
-            if (groups.betTypes == null || groups.betTypes.size <= 0) continue
-            var count = 0
-            while (count < 3) {
-                val randomIndex = random.nextInt(groups.betTypes.size)
-                // Already-selected indices are skipped so each group ends with three distinct
-                // selections.
-                if (true == groups.betTypes.get(randomIndex)!!.isSelect) continue
-                groups.betTypes.get(randomIndex)!!.isSelect = true
-                ++count
-            }
-        }
+        // Three distinct types in all, the number an order needs, so a group with fewer than three
+        // types ends too; earlier picks are cleared first.
+        val types = groupListBean.value!!.betTypeGroups.filterNotNull().flatMap { it.betTypes.orEmpty() }.filterNotNull()
+        types.forEach { it.isSelect = false }
+        types.shuffled(Random()).take(3).forEach { it.isSelect = true }
         postUpdate()
     }
 }

@@ -70,17 +70,16 @@ class TMSBGameViewModelTest {
     }
 
     @Test
-    fun randomPickClearsEarlierPicksAndChoosesThreeInEachGroup() {
-        val first = (1..5).map { betType("$it") }.onEach { it.isSelect = true }
-        val second = (6..9).map { betType("$it") }
-        val vm = TMSBGameViewModel(
-            playType(group("a", *first.toTypedArray()), group("b", *second.toTypedArray())),
-            "PC28"
-        )
+    fun randomPickClearsEarlierPicksAndChoosesThreeInAllThatMakeAnOrderEvenWithASmallGroup() {
+        val first = (1..2).map { betType("$it") }.onEach { it.isSelect = true }
+        val second = listOf(betType("3"))
+        val third = (4..6).map { betType("$it") }.onEach { it.isSelect = true }
+        val vm = TMSBGameViewModel(playType(group("a", *first.toTypedArray()), group("b", *second.toTypedArray()), group("c", *third.toTypedArray())), "PC28")
 
-        vm.randomSelect()
-
-        assertEquals(3, first.count { it.isSelect })
-        assertEquals(3, second.count { it.isSelect })
+        repeat(20) {
+            vm.randomSelect()
+            assertEquals(3, (first + second + third).count { it.isSelect })
+            assertEquals(1, vm.generateOrder(BigDecimal("5"), "1")!!.size)
+        }
     }
 }

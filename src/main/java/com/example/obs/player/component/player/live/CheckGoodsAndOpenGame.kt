@@ -14,7 +14,7 @@ suspend fun checkGoodsAndOpenGame(manager: LiveManager) {
         HeartBeatThread.reportEvent(HeartBeatEventEnum.OPEN_LIVE_ROOM_GAME.index)
         manager.showGameDialog(manager.roomInfoNew!!.gameId)
         // Needs liveGameBean non-null; at zero or less time the dialog still opens, plus a hint.
-        if (manager.liveGameBean!!.getTime() <= 0) {
+        if (manager.liveGameBean!!.time <= 0) {
             toast(manager.languageString("game.closed.hint"))
         }
     } else {

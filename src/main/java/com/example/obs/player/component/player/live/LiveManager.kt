@@ -58,6 +58,19 @@ import im.zego.zegoexpress.callback.IZegoEventHandler
 import im.zego.zegoexpress.constants.ZegoPlayerState
 import im.zego.zegoexpress.entity.ZegoUser
 import org.json.JSONObject
+import com.example.obs.player.component.data.LiveGameBean
+import com.example.obs.player.model.OneToWinProgressModel
+import com.example.obs.player.model.game.INGameAnchorReplay
+import com.example.obs.player.model.game.INGameOneMoreModel
+import com.example.obs.player.model.game.InteractiveGameProgressUp
+import com.example.obs.player.model.game.PinBallRaceOpen
+import com.example.obs.player.ui.dialog.H5GameDialog
+import com.example.obs.player.component.data.dto.GoodsDtoNew
+import com.example.obs.player.interfaces.BaseItemOnClickListener
+import com.example.obs.player.ui.dialog.game.PlayerGameSelectDialog
+import com.example.obs.player.utils.GoodsListProvider
+import com.example.obs.player.vm.GameCounterProvider
+import com.google.gson.Gson
 
 /**
  * Runs the live room [liveId] on the screen of [activity]: it loads the room from the server (asking
@@ -250,6 +263,7 @@ class LiveManager(val activity: FragmentActivity, private val liveId: String) {
             CmdConstant.MERCHANT_MEMBER_DOWN -> showDisableDialog(text)
             CmdConstant.REGION_CHANGED_98001 -> CommonDialog(activity).setContent(text)
                 .setTipOnClickListener(RequireSelectRegionListener(this)).apply { setCancelable(false) }.show()
+            else -> onGameSocketCommand(cmd, message, text)
         }
     }
 
@@ -306,6 +320,7 @@ class LiveManager(val activity: FragmentActivity, private val liveId: String) {
         }
     }
 
+
     companion object {
 
         /** How long a member is in the room before the follow reminder. */
@@ -357,6 +372,7 @@ class LiveManager(val activity: FragmentActivity, private val liveId: String) {
             PlayerMessageManager.instance = PlayerMessageManager(room.getSocketUrl(), room.liveId, manager::onSocketCommand)
                 .also { it.connect() }
             LiveStartRunnable(manager).run()
+            manager.initRoomGame(room)
         }
 
         /** Zego rooms log in to the Zego room first; the others play at once. */
@@ -532,5 +548,90 @@ class LiveManager(val activity: FragmentActivity, private val liveId: String) {
         /** Touches on the loading cover stop there. */
         @JvmStatic
         fun handleTouch(view: View, event: MotionEvent): Boolean = view.visibility == View.VISIBLE
+    }
+
+    /** The room game's issue counter, as [GameCounterProvider] last gave it. */
+    var liveGameBean: LiveGameBean? = null
+
+    /** The room's game while its dialog is open. */
+    var gameDialog: H5GameDialog? = null
+
+    /** Set when the anchor has left the room (11007). */
+    private var anchorOffline = false
+
+    /** The room's game picker; a pick opens the game. */
+    @Suppress("UNCHECKED_CAST")
+    val playerGameSelectDialog by lazy {
+        PlayerGameSelectDialog(activity).also { it.adapter.itemOnClickListener = PlayerGameSelectListener(this, it) as BaseItemOnClickListener<GoodsDtoNew.GoodsEntity> }
+    }
+
+    fun isAnchorDownloaded() = anchorOffline
+
+    /**
+     * A room with a game: the goods list is loaded again and the game's counter started, the game
+     * button opens it (SubscribeIntoRoomAction), and interactive and cock-fight rooms load theirs.
+     */
+    fun initRoomGame(room: IntoRoomRefactor) {
+        binding.ivGame.isVisible = room.gameId.isNotEmpty()
+        binding.ivGame.text = languageString("game.type")
+        binding.ivGame.setOnClickListener { SubscribeIntoRoomAction(this).invoke() }
+        if (room.gameId.isEmpty()) return
+        activity.scopeNetLife {
+            subscribeIntoRoom()
+            GameCounterProvider.startCounter(activity, room.gameId, room)
+            liveGameBean = GameCounterProvider.getLiveGame()
+            if (room.isInteractiveGame() || room.isCockFighting()) handler.post(InteractiveGameLoader(this@LiveManager))
+        }
+    }
+
+    /** Opens the page of the room game [gameId] over the room; a game the goods list lacks is not supported. */
+    fun showGameDialog(gameId: String) = openGameDialog(gameId)
+
+    /** (Apart from [showGameDialog], whose compiled name LiveManager$showGameDialog$1 holds its dismiss step.) */
+    private fun openGameDialog(gameId: String) {
+        activity.scopeNetLife {
+            val game = GoodsListProvider.getGoodsList().firstOrNull { it.gameId == gameId }
+            if (game == null) {
+                showToast(languageString("game.not.supported"))
+            } else {
+                gameDialog?.dismiss()
+                val dialog = H5GameDialog(game.url)
+                dialog.dismissListener = GameDialogDismissListener(this@LiveManager)
+                gameDialog = dialog
+                dialog.show(childFragmentManager, "H5GameDialog")
+            }
+        }.catch { showToast(it.message.orEmpty()) }
+    }
+
+    /** A single-player game (the slot machine) opens at once. */
+    fun onSlotmachineClicked() {
+        liveGameBean?.let { showGameDialog(it.gameId) }
+    }
+
+    /**
+     * The room's game pushes: bet, prize and win notices (50001–50007) show in the chat, a room-type
+     * change enters the room again, the interactive games' (93002–96003) go to the open game's page,
+     * a new stream address plays again, and the anchor's leaving is kept.
+     */
+    private fun onGameSocketCommand(cmd: Int, message: JsonObject, text: String) {
+        val game = gameDialog
+        val gson = Gson()
+        when (cmd) {
+            CmdConstant.T_CHANGE_LIVE_ROOM_TYPE -> refreshRoom(this)
+            in CmdConstant.T_MSG_CENTER_GAME_BET_CODE_50001..CmdConstant.WIN_ANIMATION_POP_UP_50007 ->
+                if (text.isNotEmpty()) LiveTextRunnable(this, text).run()
+            CmdConstant.ANCHOR_OFFLINE_11007 -> anchorOffline = true
+            CmdConstant.LIVESTREAM_CHANGE_96004 -> refreshLive(this)
+            CmdConstant.INTERACTIVE_GAME_PROGRESS_NOTIFY_93002, CmdConstant.INTERACTIVE_GAME_PROGRESS_CORRECTION_93006 ->
+                game?.onProgressUp(gson.fromJson(message, InteractiveGameProgressUp::class.java))
+            CmdConstant.INTERACTIVE_GAME_ONE_MORE_ROUND_93005 -> game?.onOneMore(gson.fromJson(message, INGameOneMoreModel::class.java))
+            CmdConstant.INTERACTIVE_GAME_ANCHOR_REPLAY_93007 -> game?.onAnchorReplay(gson.fromJson(message, INGameAnchorReplay::class.java))
+            CmdConstant.INTERACTIVE_GAME_PING_BALL_DRAW_94001, CmdConstant.INTERACTIVE_GAME_MARBLE_RALLY_DRAW_94002 ->
+                game?.onPinBallRaceOpen(gson.fromJson(message, PinBallRaceOpen::class.java))
+            CmdConstant.INTERACTIVE_GAME_ONE_TO_WIN_PROGRESS_95001 -> game?.onOneToWinProgress(gson.fromJson(message, OneToWinProgressModel::class.java))
+            CmdConstant.INTERACTIVE_GAME_MARBLE_RALLY_96001 -> game?.start()
+            CmdConstant.INTERACTIVE_GAME_MARBLE_DASH_STOP_96002 -> game?.stop()
+            CmdConstant.INTERACTIVE_GAME_MARBLE_DASH_CANCEL_96003 -> game?.reset()
+        }
     }
 }

@@ -6,13 +6,13 @@ import com.example.obs.player.utils.GoodsListProvider
 
 suspend fun LiveManager.loadSelectGameDialog(roomInfo: IntoRoomRefactor){
     //如果是斗鸡或互动游戏
-    if (roomInfo.isCockFighting || roomInfo.isInteractiveGame){
+    if (roomInfo.isCockFighting() || roomInfo.isInteractiveGame()){
         // Game rooms need roomInfoNew; without it, no dialog or toast is shown.
         if (roomInfoNew == null){
             return
         }
         // Marble dash rooms open the game dialog even when isAnchorDownloaded() is true.
-        if (isAnchorDownloaded() && !roomInfo.isMarbleDash){
+        if (isAnchorDownloaded() && !roomInfo.isMarbleDash()){
             showToast(languageString("live.room.anchor.offline"))
         }else{
             showGameDialog(roomInfo.gameId)

@@ -16,6 +16,7 @@ import com.example.obs.player.model.GameListModel
 import com.example.obs.player.model.LoginGameData
 import com.example.obs.player.model.showToast
 import com.example.obs.player.ui.activity.game.GameCenterActivity
+import com.example.obs.player.ui.activity.game.GameMainActivity
 import com.example.obs.player.ui.activity.game.OMWGMainActivity
 import com.example.obs.player.ui.dialog.base.tipDialog
 import com.example.obs.player.ui.fragment.main.GameCacheHolder.Companion.putShareCache
@@ -63,7 +64,8 @@ class GameFragment : Fragment(R.layout.fragment_game) {
     }
 
     private fun openGame(game: GameListModel) {
-        if (game.platformId == 0L) openActivity<OMWGMainActivity>("gameId" to game.gameId, "gameName" to game.gameName)
+        if (game.platformId == 0L && game.gameId == ONE_MINUTE_WINGO) openActivity<OMWGMainActivity>("gameId" to game.gameId, "gameName" to game.gameName)
+        else if (game.platformId == 0L) openActivity<GameMainActivity>("gameId" to game.gameId, "gameName" to game.gameName)
         else openH5Game(game)
     }
 
@@ -79,3 +81,6 @@ class GameFragment : Fragment(R.layout.fragment_game) {
         }.catch { showToast(it.message) }
     }
 }
+
+/** The lottery that opens its own 1-minute WinGo screen; the server's other lotteries open [GameMainActivity]. */
+private const val ONE_MINUTE_WINGO = "180204113800049"

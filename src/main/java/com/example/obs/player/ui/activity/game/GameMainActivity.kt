@@ -1,0 +1,161 @@
+package com.example.obs.player.ui.activity.game
+
+import android.graphics.Color
+import android.os.Bundle
+import android.view.View
+import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import com.drake.net.Post
+import com.drake.net.utils.scopeNetLife
+import com.drake.serialize.intent.bundle
+import com.example.obs.player.R
+import com.example.obs.player.component.data.dto.GameDetailModel
+import com.example.obs.player.model.showToast
+import com.example.obs.player.ui.fragment.game.GameOrderDialogFragment
+import com.example.obs.player.ui.fragment.game.TMSBGameFragment
+import com.example.obs.player.ui.widget.MyCountDownTimer2
+import com.example.obs.player.utils.languageString
+import com.example.obs.player.vm.GameCounterProvider
+import com.example.obs.player.vm.game.GameDefaultViewModel
+import com.example.obs.player.vm.game.TMSBGameViewModel
+import com.example.obs.player.vm.queryNextCounterQueued
+import kotlin.jvm.internal.Ref
+
+/**
+ * A lottery's main screen (extras `gameId`, `gameName`): the issue on sale with its countdown, the
+ * game's play types from the server as tabs, the picked play type's bet fragment, and the stake with
+ * random pick, clear and bet; a bet goes through [GameOrderDialogFragment] to the server.
+ */
+class GameMainActivity : AppCompatActivity(R.layout.activity_game_main) {
+
+    private val gameId: String by bundle("")
+    private val gameName: String by bundle("")
+
+    /** The picked play type's picks, which its bet fragment shows. */
+    var gameViewModel: GameDefaultViewModel? = null
+    private var timer: MyCountDownTimer2? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        requireViewById<TextView>(R.id.tvTitle).text = gameName
+        requireViewById<View>(R.id.btnBack).setOnClickListener(GameMainClickListener(this))
+        // What the action and play-type clicks share, as the screen's lambdas captured it.
+        val id = Ref.ObjectRef<String>().apply { element = gameId }
+        val name = Ref.ObjectRef<String>().apply { element = gameName }
+        val issue = Ref.ObjectRef<String?>()
+        val plays = Ref.ObjectRef<List<GameDetailModel.BetTypeGroupDTOList>>().apply { element = emptyList() }
+        val stake = Ref.ObjectRef<EditText>().apply { element = requireViewById(R.id.etStake) }
+        val balance = Ref.ObjectRef<TextView>().apply { element = requireViewById(R.id.tvBalance) }
+        val tabs = Ref.ObjectRef<LinearLayout>().apply { element = requireViewById(R.id.llPlayTypes) }
+        val orderListener = Ref.ObjectRef<GameOrderDialogFragment.OnGameOrderListener>()
+        orderListener.element = object : GameOrderDialogFragment.OnGameOrderListener {
+            override fun onAddOrderSuccess(resMsg: String?, balance: String) {
+                showToast(resMsg)
+                this@GameMainActivity.requireViewById<TextView>(R.id.tvBalance).text = balance
+            }
+
+            override fun onClearAllOrder() = clearPicks(this@GameMainActivity)
+        }
+        for (button in listOf(R.id.btnRandom, R.id.btnClear, R.id.btnBet)) {
+            requireViewById<View>(button).setOnClickListener(
+                GameMainActionClickListener(id, name, issue, plays, stake, balance, tabs, orderListener, this)
+            )
+        }
+        scopeNetLife {
+            plays.element = Post<List<GameDetailModel.BetTypeGroupDTOList>>("/game-service/games/play-types") { json("gameId" to gameId) }.await()
+            plays.element.forEachIndexed { index, play ->
+                val tab = TextView(this@GameMainActivity).apply {
+                    text = play.fatherName
+                    tag = index
+                    setTextColor(Color.WHITE)
+                    setPadding(24, 16, 24, 16)
+                    setOnClickListener(GameMainPanelClickListener(id, name, issue, plays, stake, balance, tabs, orderListener, this@GameMainActivity))
+                }
+                tabs.element.addView(tab)
+            }
+            tabs.element.getChildAt(0)?.performClick()
+        }.catch { showToast(it.message) }
+        loadCounter(issue)
+    }
+
+    /** The issue on sale from [GameCounterProvider], counted down to its close; once closed, the next one. */
+    private fun loadCounter(issue: Ref.ObjectRef<String?>) {
+        scopeNetLife { GameCounterProvider.startCounter(this@GameMainActivity, gameId, null) }
+        GameCounterProvider.counterLiveData.observe(this) { counter ->
+            if (counter.gameId != gameId) return@observe
+            if (counter.issue != issue.element) {
+                issue.element = counter.issue
+                requireViewById<TextView>(R.id.tvIssue).text = counter.issue
+                timer?.cancel()
+                timer = MyCountDownTimer2(counter.time, 1000, languageString("game.closing"), false)
+                    .setView(requireViewById(R.id.tvTime)).setTitleView(requireViewById(R.id.tvTimeTitle))
+                    .also { it.start() }
+            }
+            if (counter.time <= 0) scopeNetLife { queryNextCounterQueued(counter.nextIssue, gameId) }
+        }
+    }
+
+    override fun onDestroy() {
+        timer?.cancel()
+        super.onDestroy()
+    }
+
+    companion object {
+
+        /** The screen's own buttons: back. */
+        @JvmStatic
+        fun handleViewClick(activity: GameMainActivity, view: View) {
+            if (view.id == R.id.btnBack) activity.finish()
+        }
+
+        /** The action buttons: a random pick, clearing the picks, or the bet of the picks at the stake. */
+        @JvmStatic
+        fun v(
+            gameId: Ref.ObjectRef<*>, gameName: Ref.ObjectRef<*>, issue: Ref.ObjectRef<*>, plays: Ref.ObjectRef<*>,
+            stake: Ref.ObjectRef<*>, balance: Ref.ObjectRef<*>, tabs: Ref.ObjectRef<*>, orderListener: Ref.ObjectRef<*>,
+            activity: GameMainActivity, view: View,
+        ) {
+            val model = activity.gameViewModel ?: return
+            when (view.id) {
+                R.id.btnRandom -> model.randomSelect()
+                R.id.btnClear -> clearPicks(activity)
+                R.id.btnBet -> {
+                    val amount = (stake.element as EditText).text.toString().toBigDecimalOrNull()
+                    if (amount == null || amount.signum() <= 0 || issue.element == null) {
+                        showToast(languageString("game.bet.pick.hint"))
+                        return
+                    }
+                    val order = model.generateOrder(amount, issue.element as String)?.firstOrNull() ?: return
+                    GameOrderDialogFragment(order, orderListener.element as GameOrderDialogFragment.OnGameOrderListener)
+                        .show(activity.supportFragmentManager, "GameOrderDialogFragment")
+                }
+            }
+        }
+
+        /** A play-type tab: it is marked, and its picks show in its bet fragment (the special three's, TMSB). */
+        @JvmStatic
+        fun P(
+            gameId: Ref.ObjectRef<*>, gameName: Ref.ObjectRef<*>, issue: Ref.ObjectRef<*>, plays: Ref.ObjectRef<*>,
+            stake: Ref.ObjectRef<*>, balance: Ref.ObjectRef<*>, tabs: Ref.ObjectRef<*>, orderListener: Ref.ObjectRef<*>,
+            activity: GameMainActivity, view: View,
+        ) {
+            val play = (plays.element as List<*>)[view.tag as Int] as GameDetailModel.BetTypeGroupDTOList
+            val row = tabs.element as LinearLayout
+            for (i in 0 until row.childCount) {
+                row.getChildAt(i).setBackgroundColor(if (row.getChildAt(i) === view) Color.parseColor("#7A45C2") else Color.TRANSPARENT)
+            }
+            activity.gameViewModel = TMSBGameViewModel(play, gameName.element as String)
+            activity.supportFragmentManager.beginTransaction().replace(R.id.gameContainer, TMSBGameFragment()).commitNow()
+        }
+
+        /** Clears the picks of the play type shown. */
+        fun clearPicks(activity: GameMainActivity) {
+            val model = activity.gameViewModel ?: return
+            model.groupListBean.value?.betTypeGroups.orEmpty().filterNotNull()
+                .flatMap { it.betTypes.orEmpty() }.filterNotNull().forEach { it.isSelect = false }
+            model.postUpdate()
+        }
+    }
+}

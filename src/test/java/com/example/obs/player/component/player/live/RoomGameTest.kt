@@ -1,0 +1,58 @@
+package com.example.obs.player.component.player.live
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.webkit.WebView
+import com.example.obs.player.AppServerRule
+import com.example.obs.player.R
+import com.example.obs.player.idleUntil
+import com.example.obs.player.ui.activity.live.LiveRoomActivity
+import com.example.obs.player.ui.dialog.H5GameDialog
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+@RunWith(RobolectricTestRunner::class)
+class RoomGameTest {
+
+    @get:Rule
+    val server = AppServerRule()
+
+    private var room: ActivityController<LiveRoomActivity>? = null
+
+    @After
+    fun leave() {
+        room?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun theRoomsGameButtonOpensItsGamePageWhoseBridgeCallsReachTheDialog() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), LiveRoomActivity::class.java).putExtra("liveId", "1002")
+        val activity = Robolectric.buildActivity(LiveRoomActivity::class.java, intent).also { room = it }.setup().get()
+        val manager = activity.manager
+        idleUntil { manager.liveGameBean?.issue?.isNotEmpty() == true }
+        val button = activity.requireViewById<View>(R.id.iv_game)
+        assertEquals(View.VISIBLE, button.visibility)
+
+        button.performClick()
+        idleUntil { manager.gameDialog?.view != null }
+        val dialog = manager.gameDialog!!
+        val webView = dialog.requireView().requireViewById<WebView>(R.id.webView)
+        assertEquals("${server.server.address()}/h5-room-game.html?gameId=180204113800049", shadowOf(webView).lastLoadedUrl)
+
+        val bridge = shadowOf(webView).getJavascriptInterface("android") as H5GameDialog.AndroidScriptInterface
+        bridge.closeGame()
+        idleUntil { !dialog.isAdded }
+        assertNull(manager.gameDialog)
+    }
+}
