@@ -165,6 +165,11 @@ public class LiveApi {
         return data;
     }
 
+    /** Pushes a game message (its "cmd" set) to everyone in the room. */
+    public void push(String liveId, JsonObject message) {
+        socket.broadcast(liveId, message);
+    }
+
     /** Sends a room notice (20002–20005, 98001) to everyone in the rooms of a region; maintenance ones offer the update. */
     public void notice(String areaCode, int cmd, String message) {
         for (Room room : rooms) {

@@ -39,6 +39,9 @@ public class FragmentLiveRoomBinding {
   /** The room game's button. */
   @NonNull
   public final TextView ivGame;
+  /** The one-to-win bar. */
+  @NonNull
+  public final com.example.obs.player.ui.widget.custom.OneToWinLayout oneToWin;
   @NonNull
   public final ProgressBar loading;
   @NonNull
@@ -60,6 +63,7 @@ public class FragmentLiveRoomBinding {
     rvChat = root.findViewById(R.id.rv_chat);
     tvChatInput = root.findViewById(R.id.tv_chat_input);
     ivGame = root.findViewById(R.id.iv_game);
+    oneToWin = root.findViewById(R.id.one_to_win);
     loading = root.findViewById(R.id.loading);
     clUpgradeVip = root.findViewById(R.id.cl_upgrade_vip);
     tvQualityTips = root.findViewById(R.id.tv_quality_tips);

@@ -610,7 +610,8 @@ class LiveManager(val activity: FragmentActivity, private val liveId: String) {
 
     /**
      * The room's game pushes: bet, prize and win notices (50001–50007) show in the chat, a room-type
-     * change enters the room again, the interactive games' (93002–96003) go to the open game's page,
+     * change enters the room again, the interactive games' (93002–96003) go to the open game's page
+     * (a one-to-win round also to the room's one-to-win bar),
      * a new stream address plays again, and the anchor's leaving is kept.
      */
     private fun onGameSocketCommand(cmd: Int, message: JsonObject, text: String) {
@@ -628,7 +629,10 @@ class LiveManager(val activity: FragmentActivity, private val liveId: String) {
             CmdConstant.INTERACTIVE_GAME_ANCHOR_REPLAY_93007 -> game?.onAnchorReplay(gson.fromJson(message, INGameAnchorReplay::class.java))
             CmdConstant.INTERACTIVE_GAME_PING_BALL_DRAW_94001, CmdConstant.INTERACTIVE_GAME_MARBLE_RALLY_DRAW_94002 ->
                 game?.onPinBallRaceOpen(gson.fromJson(message, PinBallRaceOpen::class.java))
-            CmdConstant.INTERACTIVE_GAME_ONE_TO_WIN_PROGRESS_95001 -> game?.onOneToWinProgress(gson.fromJson(message, OneToWinProgressModel::class.java))
+            CmdConstant.INTERACTIVE_GAME_ONE_TO_WIN_PROGRESS_95001 -> gson.fromJson(message, OneToWinProgressModel::class.java).let {
+                game?.onOneToWinProgress(it)
+                binding.oneToWin.start(it)
+            }
             CmdConstant.INTERACTIVE_GAME_MARBLE_RALLY_96001 -> game?.start()
             CmdConstant.INTERACTIVE_GAME_MARBLE_DASH_STOP_96002 -> game?.stop()
             CmdConstant.INTERACTIVE_GAME_MARBLE_DASH_CANCEL_96003 -> game?.reset()

@@ -8,10 +8,14 @@ import com.example.obs.player.AppServerRule
 import com.example.obs.player.R
 import com.example.obs.player.idleUntil
 import com.example.obs.player.ui.activity.live.LiveRoomActivity
+import com.example.obs.player.component.player.PlayerMessageManager
 import com.example.obs.player.ui.dialog.H5GameDialog
+import com.example.obs.player.ui.widget.custom.state.OneToWinGameState
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,10 +39,14 @@ class RoomGameTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    private fun enter(liveId: String): LiveRoomActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), LiveRoomActivity::class.java).putExtra("liveId", liveId)
+        return Robolectric.buildActivity(LiveRoomActivity::class.java, intent).also { room = it }.setup().get()
+    }
+
     @Test
     fun theRoomsGameButtonOpensItsGamePageWhoseBridgeCallsReachTheDialog() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), LiveRoomActivity::class.java).putExtra("liveId", "1002")
-        val activity = Robolectric.buildActivity(LiveRoomActivity::class.java, intent).also { room = it }.setup().get()
+        val activity = enter("1002")
         val manager = activity.manager
         idleUntil { manager.liveGameBean?.issue?.isNotEmpty() == true }
         val button = activity.requireViewById<View>(R.id.iv_game)
@@ -54,5 +62,23 @@ class RoomGameTest {
         bridge.closeGame()
         idleUntil { !dialog.isAdded }
         assertNull(manager.gameDialog)
+    }
+
+    @Test
+    fun aOneToWinRoundCountsDownItsBettingTimeThenAtTheCloseShowsTheServersResult() {
+        val activity = enter("1001")
+        idleUntil { PlayerMessageManager.isConnect() }
+        val bar = activity.manager.binding.oneToWin
+        val issue = server.server.lotteries.startOneToWin("1001")
+        idleUntil { bar.visibility == View.VISIBLE }
+        assertTrue(bar.binding!!.tvTime.text.startsWith("00:2"))
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(26))
+        idleUntil { bar.result != null }
+        assertEquals(OneToWinGameState.CLOSE, bar.oneToWinLiveData.value!!.gameState)
+        assertEquals(server.server.lotteries.oneToWinRounds[issue].toString(), bar.result)
+        assertEquals(bar.result, bar.binding!!.tvFoldTime.text)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertEquals(View.GONE, bar.visibility)
     }
 }
