@@ -36,7 +36,7 @@ public class LotteryGamesApi {
         markSix.lottery = new MarkSix();
         server.games.games.add(markSix);
         server.endpoint("/game-service/games/play-types", (exchange, fields) -> playTypes(fields.get("gameId")));
-        server.endpoint("/game-service/goods/list", (exchange, fields) -> goods(exchange));
+        server.endpoint("/game-service/goods/list", (exchange, fields) -> goods(exchange, fields.getOrDefault("region", "")));
         server.endpoint("/game-service/one-to-win/result", (exchange, fields) -> oneToWinResult(fields.get("issue")));
     }
 
@@ -55,11 +55,11 @@ public class LotteryGamesApi {
         return List.of(Map.of("gameId", gameId, "fatherId", "tmsb", "fatherName", "Special three", "betTypeGroups", groups));
     }
 
-    /** The room games: the server's lotteries, their room page, and whether a room plays them. */
-    private List<Map<String, Object>> goods(HttpExchange exchange) {
+    /** The region's room games: the server's lotteries it offers, their room page, and whether a room plays them. */
+    private List<Map<String, Object>> goods(HttpExchange exchange, String region) {
         List<Map<String, Object>> goods = new ArrayList<>();
         for (GameApi.Game game : server.games.games) {
-            if (game.periodSeconds <= 0) continue;
+            if (game.periodSeconds <= 0 || !(game.region.isEmpty() || game.region.equalsIgnoreCase(region))) continue;
             Map<String, Object> item = new LinkedHashMap<>();
             item.put("gameId", game.gameId);
             item.put("platformId", game.platformId);

@@ -3,6 +3,10 @@ package com.example.obs.player.component.player.live
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.example.obs.player.utils.languageString
+import org.robolectric.shadows.ShadowToast
 import android.webkit.WebView
 import com.example.obs.player.AppServerRule
 import com.example.obs.player.R
@@ -14,6 +18,7 @@ import com.example.obs.player.ui.widget.custom.state.OneToWinGameState
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -62,6 +67,26 @@ class RoomGameTest {
         bridge.closeGame()
         idleUntil { !dialog.isAdded }
         assertNull(manager.gameDialog)
+    }
+
+    @Test
+    fun aRoomGameTheRegionDoesNotOfferOpensThePickerWhosePickOpensThatGame() {
+        server.server.games.games.first { it.gameId == "180204113800049" }.region = "ZZ"
+        val manager = enter("1002").manager
+        idleUntil { manager.liveGameBean?.issue?.isNotEmpty() == true }
+        manager.binding.ivGame.performClick()
+        idleUntil { manager.playerGameSelectDialog.isShowing }
+        assertEquals(languageString("game.not.supported"), ShadowToast.getTextOfLatestToast())
+        val list = manager.playerGameSelectDialog.requireViewById<ViewGroup>(android.R.id.content).getChildAt(0) as RecyclerView
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 1000)
+        assertEquals(listOf("Mark Six"), manager.playerGameSelectDialog.adapter.dataList.map { it.title })
+
+        list.getChildAt(0).performClick()
+        idleUntil { manager.gameDialog?.view != null }
+        assertFalse(manager.playerGameSelectDialog.isShowing)
+        val webView = manager.gameDialog!!.requireView().requireViewById<WebView>(R.id.webView)
+        assertEquals("${server.server.address()}/h5-room-game.html?gameId=180204113800001", shadowOf(webView).lastLoadedUrl)
     }
 
     @Test
