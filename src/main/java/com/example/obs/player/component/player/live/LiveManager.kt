@@ -320,7 +320,6 @@ class LiveManager(val activity: FragmentActivity, private val liveId: String) {
         }
     }
 
-
     companion object {
 
         /** How long a member is in the room before the follow reminder. */
