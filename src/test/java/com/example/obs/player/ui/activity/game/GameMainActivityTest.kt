@@ -5,13 +5,17 @@ import android.os.Looper
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.net.Post
 import com.example.obs.player.AppServerRule
 import com.example.obs.player.R
 import com.example.obs.player.idleUntil
 import com.example.obs.player.loggedInMember
+import com.example.obs.player.constant.AppConfig
+import com.example.obs.player.ui.activity.main.MainActivity
 import com.example.obs.player.ui.fragment.game.GameOrderDialogFragment
+import com.example.obs.player.ui.fragment.main.GameCacheHolder
 import java.math.BigDecimal
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -41,10 +45,16 @@ class GameMainActivityTest {
     }
 
     @Test
-    fun aSpecialThreeBetOfThreeNumbersTakesTheStakeForTheIssueOnSale() {
+    fun markSixFromTheGamesTabTakesTheStakeOfASpecialThreeBetForTheIssueOnSale() {
         val member = app.server.loggedInMember("marksix1", "100")
-        val intent = Intent(RuntimeEnvironment.getApplication(), GameMainActivity::class.java)
-            .putExtra("gameId", "180204113800001").putExtra("gameName", "Mark Six")
+        GameCacheHolder.HOME.clearCache(AppConfig.currentRegion.abbr)
+        val tabIntent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("index", MainActivity.TAB_GAME)
+        val main = Robolectric.buildActivity(MainActivity::class.java, tabIntent).setup().get()
+        val rows = main.requireViewById<LinearLayout>(R.id.llGameRows)
+        val markSix = { rows.children.flatMap { if (it is LinearLayout) it.children else sequenceOf(it) }.firstOrNull { (it as? TextView)?.text == "Mark Six" } }
+        idleUntil { markSix() != null }
+        markSix()!!.performClick()
+        val intent = shadowOf(main).nextStartedActivity
         val activity = Robolectric.buildActivity(GameMainActivity::class.java, intent).setup().also { screen = it }.get()
         val grid = { activity.supportFragmentManager.findFragmentById(R.id.gameContainer)?.view as RecyclerView? }
         idleUntil { grid()?.adapter?.itemCount == 49 && activity.requireViewById<TextView>(R.id.tvIssue).text.isNotEmpty() }
