@@ -37,10 +37,12 @@ class GameMainActivityTest {
     val app = AppServerRule()
 
     private var screen: ActivityController<GameMainActivity>? = null
+    private var tabs: ActivityController<MainActivity>? = null
 
     @After
     fun close() {
         screen?.destroy()
+        tabs?.pause()?.stop()?.destroy()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -49,7 +51,7 @@ class GameMainActivityTest {
         val member = app.server.loggedInMember("marksix1", "100")
         GameCacheHolder.HOME.clearCache(AppConfig.currentRegion.abbr)
         val tabIntent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("index", MainActivity.TAB_GAME)
-        val main = Robolectric.buildActivity(MainActivity::class.java, tabIntent).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, tabIntent).setup().also { tabs = it }.get()
         val rows = main.requireViewById<LinearLayout>(R.id.llGameRows)
         val markSix = { rows.children.flatMap { if (it is LinearLayout) it.children else sequenceOf(it) }.firstOrNull { (it as? TextView)?.text == "Mark Six" } }
         idleUntil { markSix() != null }
