@@ -67,6 +67,7 @@ public class AppServer {
     public final RoomApi rooms;
     public final GameApi games;
     public final PaidRoomApi paidRooms;
+    public final LotteryGamesApi lotteries;
 
     private final HttpServer server;
     private final File filesDir;
@@ -87,6 +88,7 @@ public class AppServer {
         rooms = new RoomApi(this);
         games = new GameApi(this);
         paidRooms = new PaidRoomApi(this);
+        lotteries = new LotteryGamesApi(this);
     }
 
     /** Answers path with what the endpoint computes, or with its refusal. */

@@ -32,6 +32,8 @@ public class LiveApi {
         /** 2 is a replay (a recorded video). */
         public int playType = 1;
         public String streamAddress;
+        /** The game the room plays (empty: none). */
+        public String gameId = "";
 
         public Room(String liveId, String areaCode, String anchorNickName, String liveName) {
             this.liveId = liveId;
@@ -60,7 +62,9 @@ public class LiveApi {
         regions.put("IN", "India");
         regions.put("BR", "Brazil");
         rooms.add(new Room("1001", "VN", "Lan", "Evening songs"));
-        rooms.add(new Room("1002", "VN", "Minh", "Dice night"));
+        Room dice = new Room("1002", "VN", "Minh", "Dice night");
+        dice.gameId = "180204113800049";
+        rooms.add(dice);
         rooms.add(new Room("2001", "IN", "Asha", "Cricket talk"));
         Room locked = new Room("2002", "IN", "Ravi", "Members only");
         locked.password = "1234";
@@ -151,6 +155,7 @@ public class LiveApi {
         data.put("onlineCount", socket.members(room.liveId));
         data.put("contentType", 1);
         data.put("gameType", 1);
+        data.put("gameId", room.gameId);
         data.put("playType", room.playType);
         data.put("pullSdk", room.pullSdk);
         data.put("isPk", false);
@@ -164,6 +169,11 @@ public class LiveApi {
         data.put("webSocketUrl", exchange == null ? "" : "ws://127.0.0.1:" + socket.getPort() + "/");
         app.paidRooms.terms(room.liveId, exchange == null ? null : app.member(exchange), data);
         return data;
+    }
+
+    /** Pushes a game message (its "cmd" set) to everyone in the room. */
+    public void push(String liveId, JsonObject message) {
+        socket.broadcast(liveId, message);
     }
 
     /** Sends a room notice (20002–20005, 98001) to everyone in the rooms of a region; maintenance ones offer the update. */
