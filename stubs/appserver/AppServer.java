@@ -66,6 +66,7 @@ public class AppServer {
     public final WalletApi wallet;
     public final RoomApi rooms;
     public final GameApi games;
+    public final GiftApi gifts;
 
     private final HttpServer server;
     private final File filesDir;
@@ -85,6 +86,7 @@ public class AppServer {
         wallet = new WalletApi(this);
         rooms = new RoomApi(this);
         games = new GameApi(this);
+        gifts = new GiftApi(this);
     }
 
     /** Answers path with what the endpoint computes, or with its refusal. */

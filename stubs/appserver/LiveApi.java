@@ -148,6 +148,7 @@ public class LiveApi {
         data.put("gameType", 1);
         data.put("playType", 1);
         data.put("pullSdk", room.pullSdk);
+        data.put("bauble", !app.gifts.toys.isEmpty());
         data.put("isPk", false);
         data.put("isVoiceChat", false);
         data.put("markType", "");
@@ -158,6 +159,11 @@ public class LiveApi {
         data.put("liveAddress", exchange == null ? "" : room.streamAddress);
         data.put("webSocketUrl", exchange == null ? "" : "ws://127.0.0.1:" + socket.getPort() + "/");
         return data;
+    }
+
+    /** Sends message to everyone in the room liveId. */
+    void push(String liveId, JsonObject message) {
+        socket.broadcast(liveId, message);
     }
 
     /** Sends a room notice (20002–20005, 98001) to everyone in the rooms of a region; maintenance ones offer the update. */

@@ -215,6 +215,9 @@ public class LiveGiftAdapterExt extends BaseQuickAdapter<GiftBean, BaseViewHolde
 
     //处理顺序送礼
     public void addDataExt(GiftBean giftBean) {
+        // A sender's other gift waits in seqGiftList until the earlier one has left; the tick
+        // replays it then.
+        boolean waits = false;
         if (!list.isEmpty()) {
             for (GiftBean temp : list) {
                 if (TextUtils.equals(temp.getUid(), giftBean.getUid())) {
@@ -225,8 +228,13 @@ public class LiveGiftAdapterExt extends BaseQuickAdapter<GiftBean, BaseViewHolde
                     // With stopTime 0 the time test always passes. The older gift then leaves on
                     // the next tick once its count has reached num.
                     temp.stopTime = 0;//不是同一个礼物，立即停掉不计数
+                    waits = true;
                 }
             }
+        }
+        if (waits) {
+            seqGiftList.add(giftBean);
+            return;
         }
         addData(giftBean);
     }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.obs.player.R;
 import com.example.obs.player.ui.widget.custom.NormalEnterView;
+import com.opensource.svgaplayer.SVGAImageView;
 
 /** The live room's views (R.layout.fragment_live_room), found by id once. No variables. */
 public class FragmentLiveRoomBinding {
@@ -44,6 +45,14 @@ public class FragmentLiveRoomBinding {
   public final TextView tvQualityTips;
   @NonNull
   public final TextView tvQualityContinue;
+  @NonNull
+  public final TextView ivGift;
+  @NonNull
+  public final RecyclerView rvGift;
+  @NonNull
+  public final ViewGroup rvLianmaiGiftLayer;
+  @NonNull
+  public final SVGAImageView svgaGift;
 
   private FragmentLiveRoomBinding(View root) {
     this.root = (FrameLayout) root;
@@ -60,6 +69,10 @@ public class FragmentLiveRoomBinding {
     clUpgradeVip = root.findViewById(R.id.cl_upgrade_vip);
     tvQualityTips = root.findViewById(R.id.tv_quality_tips);
     tvQualityContinue = root.findViewById(R.id.tv_quality_continue);
+    ivGift = root.findViewById(R.id.iv_gift);
+    rvGift = root.findViewById(R.id.rv_gift);
+    rvLianmaiGiftLayer = root.findViewById(R.id.rv_lianmai_gift_layer);
+    svgaGift = root.findViewById(R.id.svga_gift);
   }
 
   @NonNull

@@ -1,6 +1,7 @@
 package com.example.obs.player.model
 
 import androidx.fragment.app.Fragment
+import com.drake.net.exception.HttpResponseException
 import com.drake.net.exception.ResponseException
 import com.drake.serialize.intent.openActivity
 import com.example.obs.player.constant.AppConfig
@@ -20,3 +21,7 @@ fun Fragment.openOnlineService() = openActivity<WebViewActivity>(
     "title" to "UC.online.service".languageString(),
     "linkMethod" to AppConfig.onlineServiceData.linkMethod
 )
+
+/** Whether [error] is the server's refusal with one of [codes]. */
+fun onResponseException(error: HttpResponseException, codes: Array<String>): Boolean =
+    error is ResponseException && codes.any { it == error.tag }

@@ -10,4 +10,7 @@ class LiveRoomViewModel {
     class IntoRoomData(val data: IntoRoomRefactor?)
 
     val intoRoomDataNew = MutableLiveData<IntoRoomData>()
+
+    /** Whether the room offers toys beside gifts. */
+    fun isToyDisplay() = intoRoomDataNew.value?.data?.bauble == true
 }

@@ -16,6 +16,6 @@ public final class GiftDisplayRunnable implements Runnable {
 
     @Override
     public final void run() {
-        LiveManager$initView$5$1.dispatchAnimationOver(manager, gift);
+        LiveGiftPlayCallback.Companion.dispatchAnimationOver(manager, gift);
     }
 }

@@ -16,7 +16,7 @@ class LiveGiftPlayCallback(
         Log.e("websocket","onAnimationOver: ${gift.giftCount}")
         // View.post runs the hide on the UI thread after this callback returns, so it cannot
         // interleave with a frame update already running there.
-        liveManager.binding.rvLianmaiGiftLayer.post { dispatchAnimationOver(liveManager, gift) }
+        liveManager.binding.rvLianmaiGiftLayer.post(GiftDisplayRunnable(liveManager, gift))
     }
 
     override fun onAnimationStart(bean: GiftBean) {

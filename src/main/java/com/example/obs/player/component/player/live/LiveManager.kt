@@ -58,6 +58,16 @@ import im.zego.zegoexpress.callback.IZegoEventHandler
 import im.zego.zegoexpress.constants.ZegoPlayerState
 import im.zego.zegoexpress.entity.ZegoUser
 import org.json.JSONObject
+import android.widget.ImageView
+import androidx.core.view.children
+import com.example.obs.player.adapter.LiveGiftAdapterExt
+import com.example.obs.player.component.net.MicroServerResponse
+import com.example.obs.player.model.danmu.GiftBean
+import com.example.obs.player.utils.GiftAndToyListProvider
+import com.google.gson.Gson
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
+import com.drake.net.utils.scopeLife
 
 /**
  * Runs the live room [liveId] on the screen of [activity]: it loads the room from the server (asking
@@ -133,6 +143,7 @@ class LiveManager(val activity: FragmentActivity, private val liveId: String) {
             }
         }
         binding.rvChat.models = chatRows
+        initGifts()
         handler.post(InitRoomRunnable(this))
     }
 
@@ -248,6 +259,7 @@ class LiveManager(val activity: FragmentActivity, private val liveId: String) {
                 AppUpdateModel(text, message.get("updateUrl")?.takeUnless { it.isJsonNull }?.asString.orEmpty()), this
             ).run()
             CmdConstant.MERCHANT_MEMBER_DOWN -> showDisableDialog(text)
+            CmdConstant.T_MSG_CENTER_GIFT_CODE_40001 -> onGift(Gson().fromJson(message, GiftBean::class.java))
             CmdConstant.REGION_CHANGED_98001 -> CommonDialog(activity).setContent(text)
                 .setTipOnClickListener(RequireSelectRegionListener(this)).apply { setCancelable(false) }.show()
         }
@@ -304,6 +316,56 @@ class LiveManager(val activity: FragmentActivity, private val liveId: String) {
             if (manager.isPlaying) HideLoadingRunnable(manager).run()
             else if (errorCode != 0) manager.showToast(manager.languageString("live.room.stream.none"))
         }
+    }
+
+    /** The animations of the gifts sent in the room, played one after another. */
+    val animationGiftFlow = MutableSharedFlow<String>(extraBufferCapacity = 64)
+
+    /** The combo rows of the gifts sent in the room. */
+    val giftAdapter = LiveGiftAdapterExt()
+
+    /** The gift button, the gift combo rows and animations, and the room's gift list. */
+    private fun initGifts() {
+        binding.ivGift.text = languageString("live.gift.button")
+        binding.ivGift.setOnClickListener { ShowGiftDialogAction(this).invoke() }
+        binding.rvGift.layoutManager = LinearLayoutManager(activity)
+        binding.rvGift.adapter = giftAdapter
+        giftAdapter.addGiftPlayCallback(LiveGiftPlayCallback(this))
+        GiftAndToyListProvider.response.observe(activity, MicroServerObserver(this))
+        activity.scopeLife { subscribeGiftList() }
+        activity.scopeLife {
+            animationGiftFlow.collect {
+                binding.svgaGift.isVisible = true
+                binding.svgaGift.startAnimation()
+                delay(GIFT_ANIMATION_MS)
+                binding.svgaGift.stopAnimation()
+                binding.svgaGift.isVisible = false
+            }
+        }
+    }
+
+    /** A gift sent in the room (40001): its combo row and its animation. */
+    private fun onGift(gift: GiftBean) {
+        giftAdapter.addDataExt(gift)
+        activity.scopeLife { playGiftAnimations(gift) }
+    }
+
+    fun setVisible(view: View, visible: Boolean) {
+        view.isVisible = visible
+    }
+
+    /** A short pulse of [view]. */
+    fun onScale(view: View) {
+        view.animate().scaleX(1.5f).scaleY(1.5f).setDuration(100).withEndAction { view.animate().scaleX(1f).scaleY(1f).setDuration(100) }
+    }
+
+    /**
+     * Runs [block] with the gift icon, the "x", the count and the whole of the co-mic seat of member
+     * [uid]: a view of the seat layer tagged with the member's id, holding img_gift, textView1 and tv_num.
+     */
+    fun onLianmaiUserGiftSelector(uid: String?, block: (ImageView, TextView, TextView, View) -> Unit) {
+        val seat = binding.rvLianmaiGiftLayer.children.firstOrNull { it.tag == uid } ?: return
+        block(seat.requireViewById(R.id.img_gift), seat.requireViewById(R.id.textView1), seat.requireViewById(R.id.tv_num), seat)
     }
 
     companion object {
@@ -532,5 +594,14 @@ class LiveManager(val activity: FragmentActivity, private val liveId: String) {
         /** Touches on the loading cover stop there. */
         @JvmStatic
         fun handleTouch(view: View, event: MotionEvent): Boolean = view.visibility == View.VISIBLE
+
+        /** How long a gift animation plays. */
+        const val GIFT_ANIMATION_MS = 2000L
+
+        /** A gift list answered: the gift button shows while the room has gifts to send. */
+        @JvmStatic
+        fun onMicroServerChanged(manager: LiveManager, response: MicroServerResponse) {
+            if (response.path == GiftAndToyListProvider.GIFT_LIST) manager.binding.ivGift.isVisible = response.rows.isNotEmpty()
+        }
     }
 }

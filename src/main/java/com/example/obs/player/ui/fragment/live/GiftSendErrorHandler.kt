@@ -7,7 +7,7 @@ import com.example.obs.player.model.onResponseException
 import com.example.obs.player.model.showToast
 
 /** 送礼失败处理：M6034 时提示充值，否则提示错误信息 (Gift send error handler: recharge tips on M6034, otherwise toast the message) */
-private object GiftSendErrorHandler : ((AndroidScope, Throwable) -> Unit) {
+internal object GiftSendErrorHandler : ((AndroidScope, Throwable) -> Unit) {
     override fun invoke(scope: AndroidScope, error: Throwable) {
         if (error is HttpResponseException){
             // When onResponseException returns true for code M6034, recharge tips replace the

@@ -1,0 +1,87 @@
+package com.example.obs.player.ui.dialog
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.example.obs.player.AppServerRule
+import com.example.obs.player.R
+import com.example.obs.player.constant.UserConfig
+import com.example.obs.player.idleUntil
+import com.example.obs.player.loggedInMember
+import com.example.obs.player.ui.activity.live.LiveRoomActivity
+import com.example.obs.player.ui.activity.mine.recharge.RechargeChannelActivity
+import java.math.BigDecimal
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class GiftAndToyDialogTest {
+
+    @get:Rule
+    val server = AppServerRule()
+
+    private lateinit var controller: ActivityController<LiveRoomActivity>
+
+    @After
+    fun leave() {
+        if (::controller.isInitialized) controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun RecyclerView.row(index: Int): View {
+        measure(0, 0)
+        layout(0, 0, 1000, 1000)
+        return getChildAt(index)
+    }
+
+    @Test
+    fun aSentGiftLeavesTheWalletShowsItsComboRowAndAShortBalanceAsksToRecharge() {
+        val member = server.server.loggedInMember("giver01", "1500")
+        val intent = Intent(RuntimeEnvironment.getApplication(), LiveRoomActivity::class.java).putExtra("liveId", "1001")
+        controller = Robolectric.buildActivity(LiveRoomActivity::class.java, intent).setup()
+        val room = controller.get()
+        val button = room.requireViewById<View>(R.id.iv_gift)
+        idleUntil { button.visibility == View.VISIBLE && room.manager.roomInfoNew != null }
+        button.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = (room.supportFragmentManager.findFragmentByTag(GiftAndToyDialog.GIFT_ITEM) as GiftAndToyDialog).requireView()
+        val gifts = page.requireViewById<RecyclerView>(R.id.rv_gifts)
+        idleUntil { gifts.adapter!!.itemCount == 3 }
+        val balance = page.requireViewById<TextView>(R.id.tv_balance)
+        idleUntil { balance.text.toString() == UserConfig.priceMethod.getMoney("1500", true) }
+
+        // Ten roses (1.00 each) from the count picker.
+        gifts.row(0).performClick()
+        page.requireViewById<View>(R.id.tv_count).performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.requireViewById<View>(R.id.layer10).performClick()
+        assertEquals("x10", page.requireViewById<TextView>(R.id.tv_count).text.toString())
+        page.requireViewById<View>(R.id.btn_send).performClick()
+        idleUntil { balance.text.toString() == UserConfig.priceMethod.getMoney("500", true) }
+        assertEquals(BigDecimal("500"), member.balance)
+        assertEquals(BigDecimal("1000"), server.server.rooms.givers["1001"]!![member.id]!!.amount)
+
+        // The room's socket brings the gift back as one combo row.
+        val combo = room.requireViewById<RecyclerView>(R.id.rv_gift)
+        idleUntil { combo.adapter!!.itemCount == 1 }
+        assertEquals("Rose", combo.row(0).requireViewById<TextView>(R.id.gift_receiver).text.toString())
+
+        // Ten hearts (10.00 each) are more than is left: M6034, and the tip leads to the recharge screen.
+        gifts.row(1).performClick()
+        page.requireViewById<View>(R.id.btn_send).performClick()
+        idleUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.message)?.text?.toString() == "Your balance is not enough for this gift. Recharge now?" }
+        assertEquals(BigDecimal("500"), member.balance)
+        ShadowDialog.getLatestDialog().requireViewById<View>(R.id.positive).performClick()
+        assertEquals(RechargeChannelActivity::class.java.name, shadowOf(room).nextStartedActivity.component!!.className)
+    }
+}
