@@ -60,8 +60,8 @@ public class GiftApi {
     public final Map<Long, Map<String, Integer>> backpacks = new ConcurrentHashMap<>();
     /** Room id to its red-packet activity. */
     public final Map<String, RedPacket> redPackets = new ConcurrentHashMap<>();
-    /** The server's clock; tests move it. */
-    public volatile java.time.Clock clock = java.time.Clock.systemDefaultZone();
+    /** How long an ended red packet shows before the activity is over. */
+    public volatile java.time.Duration shownAfterEnd = java.time.Duration.ofMinutes(1);
 
     private final AppServer app;
 
@@ -123,15 +123,7 @@ public class GiftApi {
             member.balance = member.balance.subtract(total);
         }
         app.rooms.give(liveId, member.id, member.nickname, total);
-        RedPacket packet = redPackets.get(liveId);
-        if (packet != null) {
-            packet.given = packet.given.add(total);
-            JsonObject progress = new JsonObject();
-            progress.addProperty("cmd", 11019);
-            progress.addProperty("activityId", packet.id);
-            progress.addProperty("bar", packet.rate());
-            app.live.push(liveId, progress);
-        }
+        give(liveId, total);
         JsonObject push = new JsonObject();
         push.addProperty("cmd", 40001);
         push.addProperty("uid", String.valueOf(member.id));
@@ -151,14 +143,32 @@ public class GiftApi {
         return Map.of("balance", member.balance.stripTrailingZeros().toPlainString());
     }
 
+    /** What is given in room liveId fills its red packet, if it has one; the room is told the new progress (11019). */
+    public void give(String liveId, BigDecimal amount) {
+        RedPacket packet = redPackets.get(liveId);
+        if (packet == null) return;
+        packet.given = packet.given.add(amount);
+        JsonObject progress = new JsonObject();
+        progress.addProperty("cmd", 11019);
+        progress.addProperty("activityId", packet.id);
+        progress.addProperty("bar", packet.rate());
+        app.live.push(liveId, progress);
+    }
+
+    /** The room's activity buttons, as a room entry gives them: its red packet's, if it has one. */
+    List<List<Map<String, Object>>> hoverButtons(String liveId) {
+        RedPacket packet = redPackets.get(liveId);
+        return packet == null ? List.of() : List.of(List.of(Map.of("activityId", packet.id)));
+    }
+
     /**
      * The red packet as it stands now: "2" not started, "4" filling, "3" full (given out at the end),
-     * "1" ended; "7" a minute after the end, when the activity is over.
+     * "1" ended; "7" once shownAfterEnd has passed, when the activity is over.
      */
     private Object redPacket(String activityId) {
         RedPacket packet = redPackets.values().stream().filter(p -> p.id.equals(activityId)).findFirst()
                 .orElseThrow(() -> new AppServer.Refusal("A1001", "No such activity"));
-        LocalDateTime now = LocalDateTime.now(clock);
+        LocalDateTime now = LocalDateTime.now();
         String type;
         LocalDateTime next = packet.end;
         if (now.isBefore(packet.start)) {
@@ -167,8 +177,8 @@ public class GiftApi {
         } else if (now.isBefore(packet.end)) {
             type = packet.rate() < 100 ? "4" : "3";
         } else {
-            type = now.isBefore(packet.end.plusMinutes(1)) ? "1" : "7";
-            next = packet.end.plusMinutes(1);
+            type = now.isBefore(packet.end.plus(shownAfterEnd)) ? "1" : "7";
+            next = packet.end.plus(shownAfterEnd);
         }
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("type", type);

@@ -53,6 +53,8 @@ public class FragmentLiveRoomBinding {
   public final ViewGroup rvLianmaiGiftLayer;
   @NonNull
   public final SVGAImageView svgaGift;
+  @NonNull
+  public final TextView ivRedPacket;
 
   private FragmentLiveRoomBinding(View root) {
     this.root = (FrameLayout) root;
@@ -73,6 +75,7 @@ public class FragmentLiveRoomBinding {
     rvGift = root.findViewById(R.id.rv_gift);
     rvLianmaiGiftLayer = root.findViewById(R.id.rv_lianmai_gift_layer);
     svgaGift = root.findViewById(R.id.svga_gift);
+    ivRedPacket = root.findViewById(R.id.iv_red_packet);
   }
 
   @NonNull

@@ -65,6 +65,9 @@ import com.example.obs.player.component.net.MicroServerResponse
 import com.example.obs.player.model.danmu.GiftBean
 import com.example.obs.player.utils.GiftAndToyListProvider
 import com.google.gson.Gson
+import androidx.core.os.bundleOf
+import com.example.obs.player.ui.widget.dialog.RedPacketDialog
+import com.example.obs.player.vm.LiveActivityProvider
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import com.drake.net.utils.scopeLife
@@ -260,6 +263,7 @@ class LiveManager(val activity: FragmentActivity, private val liveId: String) {
             ).run()
             CmdConstant.MERCHANT_MEMBER_DOWN -> showDisableDialog(text)
             CmdConstant.T_MSG_CENTER_GIFT_CODE_40001 -> onGift(Gson().fromJson(message, GiftBean::class.java))
+            CmdConstant.T_SIGNED_ANCHOR_ROOM_ACTIVE_RED_PACKET_CODE_11019 -> onRedPacketProgress(message.get("activityId").asString, message.get("bar").asInt)
             CmdConstant.REGION_CHANGED_98001 -> CommonDialog(activity).setContent(text)
                 .setTipOnClickListener(RequireSelectRegionListener(this)).apply { setCancelable(false) }.show()
         }
@@ -350,6 +354,24 @@ class LiveManager(val activity: FragmentActivity, private val liveId: String) {
         activity.scopeLife { playGiftAnimations(gift) }
     }
 
+    /** The button of the room's red packet activity [activityId]; it opens the red packet, and goes once the activity is over. */
+    private fun showRedPacket(activityId: String) {
+        binding.ivRedPacket.text = languageString("live.room.redPacket")
+        binding.ivRedPacket.isVisible = true
+        binding.ivRedPacket.setOnClickListener {
+            RedPacketDialog().apply {
+                arguments = bundleOf("activity_id" to activityId)
+                setOnRedPacketOverListener { binding.ivRedPacket.isVisible = false }
+            }.show(childFragmentManager, "red_packet")
+        }
+    }
+
+    /** The red packet filled up to [bar] percent (11019): its state is asked for again. */
+    private fun onRedPacketProgress(activityId: String, bar: Int) {
+        LiveActivityProvider.getLiveActivityById(activityId).apply { progress = bar }.load()
+        showRedPacket(activityId)
+    }
+
     fun setVisible(view: View, visible: Boolean) {
         view.isVisible = visible
     }
@@ -413,6 +435,7 @@ class LiveManager(val activity: FragmentActivity, private val liveId: String) {
             manager.binding.tvLiveName.text = room.liveName
             manager.binding.btnFollow.isVisible = !room.focusOn
             manager.mViewModel.intoRoomDataNew.value = LiveRoomViewModel.IntoRoomData(room)
+            room.actHoverButton.flatten().firstOrNull()?.let { manager.showRedPacket(it.activityId) }
             manager.handler.removeCallbacks(manager.followReminder)
             manager.handler.postDelayed(manager.followReminder, FOLLOW_REMINDER_DELAY_MS)
             PlayerMessageManager.instance?.disconnect()

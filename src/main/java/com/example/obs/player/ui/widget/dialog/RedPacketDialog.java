@@ -82,7 +82,7 @@ public class RedPacketDialog extends BaseCenterDialog {
      * Only views 3, 4, 5 and 8 have close buttons. Views 6 and 7 have none wired here.
      */
     private void initEvent() {
-        binding.include03.b03.setOnClickListener(this::dismissFromInclude03);
+        binding.include03.b03.setOnClickListener(new RedPacketClickListener(this));
         binding.include04.b04.setOnClickListener(this::dismissFromInclude04);
         binding.include05.b05.setOnClickListener(this::dismissFromInclude05);
         binding.include08.b08.setOnClickListener(this::dismissFromInclude08);
@@ -250,6 +250,11 @@ public class RedPacketDialog extends BaseCenterDialog {
 
     private void dismissFromInclude03(View view) {
         dismiss();
+    }
+
+    /** The close button of the ended state. */
+    public static void onInclude03Click(RedPacketDialog dialog, View view) {
+        dialog.dismissFromInclude03(view);
     }
 
     private void dismissFromInclude04(View view) {
