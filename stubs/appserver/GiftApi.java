@@ -1,7 +1,8 @@
 // Part of the stand-in server (stubs/appserver): the live room's gifts. It keeps the gifts and toys on
 // offer and each member's backpack, takes a sent gift's price from the member's main wallet (refusing
 // with M6034 when it is short), adds it to the room's gift ranking and pushes the gift (40001) on the
-// room socket; and each room's red-packet activity, whose state its clock and the room's gifts move.
+// room socket; each room's red-packet activity, whose state its clock and the room's gifts move; and
+// each room's lucky spin wheel, whose spins are paid from the wallet and told to the room.
 package appserver;
 
 import com.google.gson.JsonObject;
@@ -52,6 +53,17 @@ public class GiftApi {
         }
     }
 
+    /** A room's lucky spin wheel: what a spin costs (gold hundredths) and the prizes on it. */
+    public static class LuckySpin {
+        public BigDecimal amount;
+        public List<String> contents;
+
+        public LuckySpin(String amount, List<String> contents) {
+            this.amount = new BigDecimal(amount);
+            this.contents = contents;
+        }
+    }
+
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     public final List<Gift> gifts = new ArrayList<>();
@@ -60,6 +72,9 @@ public class GiftApi {
     public final Map<Long, Map<String, Integer>> backpacks = new ConcurrentHashMap<>();
     /** Room id to its red-packet activity. */
     public final Map<String, RedPacket> redPackets = new ConcurrentHashMap<>();
+    /** Room id to its open lucky spin wheel. */
+    public final Map<String, LuckySpin> spins = new ConcurrentHashMap<>();
+    private final java.util.Random random = new java.util.Random();
     /** How long an ended red packet shows before the activity is over. */
     public volatile java.time.Duration shownAfterEnd = java.time.Duration.ofMinutes(1);
 
@@ -75,6 +90,7 @@ public class GiftApi {
         app.endpoint("/live-service/toy/list", (exchange, fields) -> rows(toys, null));
         app.endpoint("/live-service/gift/package", (exchange, fields) -> rows(gifts, backpack(logIn(app.member(exchange)))));
         app.endpoint("/live-service/gift/send", (exchange, fields) -> send(logIn(app.member(exchange)), fields));
+        app.endpoint("/live-service/lucky-spin/spin", (exchange, fields) -> spin(logIn(app.member(exchange)), fields.getOrDefault("liveId", "")));
         app.endpoint("/live-service/activity/red-packet", (exchange, fields) -> redPacket(fields.getOrDefault("activityId", "")));
     }
 
@@ -187,5 +203,40 @@ public class GiftApi {
         data.put("rate", String.valueOf(packet.rate()));
         data.put("activityType", packet.activityType);
         return data;
+    }
+
+    /** The wheel as a room entry gives it. */
+    Map<String, Object> turntable(String liveId) {
+        LuckySpin spin = spins.get(liveId);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("isStartTurntable", spin != null);
+        data.put("turntableAmount", spin == null ? "0" : spin.amount.toPlainString());
+        data.put("turntableContents", spin == null ? List.of() : spin.contents);
+        return data;
+    }
+
+    /** The anchor opens the room's wheel (97003), or changes its prizes (97002). */
+    public void openSpin(String liveId, LuckySpin spin) {
+        boolean open = spins.put(liveId, spin) != null;
+        JsonObject push = new JsonObject();
+        push.addProperty("cmd", open ? 97002 : 97003);
+        push.addProperty("amount", spin.amount.toPlainString());
+        push.add("contents", new com.google.gson.Gson().toJsonTree(spin.contents));
+        app.live.push(liveId, push);
+    }
+
+    /** A spin, paid from the wallet (M6034 when short): a prize at random, told to the room (97001). */
+    private synchronized Object spin(AccountApi.Member member, String liveId) {
+        LuckySpin spin = spins.get(liveId);
+        if (spin == null) throw new AppServer.Refusal("M6040", "The wheel is closed");
+        if (spin.amount.compareTo(member.balance) > 0) throw new AppServer.Refusal("M6034", "Not enough balance");
+        member.balance = member.balance.subtract(spin.amount);
+        String content = spin.contents.get(random.nextInt(spin.contents.size()));
+        JsonObject push = new JsonObject();
+        push.addProperty("cmd", 97001);
+        push.addProperty("nickName", member.nickname);
+        push.addProperty("content", content);
+        app.live.push(liveId, push);
+        return Map.of("content", content, "balance", member.balance.stripTrailingZeros().toPlainString());
     }
 }

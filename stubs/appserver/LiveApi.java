@@ -150,6 +150,7 @@ public class LiveApi {
         data.put("pullSdk", room.pullSdk);
         data.put("bauble", !app.gifts.toys.isEmpty());
         data.put("actHoverButton", app.gifts.hoverButtons(room.liveId));
+        data.putAll(app.gifts.turntable(room.liveId));
         data.put("isPk", false);
         data.put("isVoiceChat", false);
         data.put("markType", "");

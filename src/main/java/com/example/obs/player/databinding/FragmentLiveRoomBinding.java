@@ -55,6 +55,8 @@ public class FragmentLiveRoomBinding {
   public final SVGAImageView svgaGift;
   @NonNull
   public final TextView ivRedPacket;
+  @NonNull
+  public final TextView ivLuckySpin;
 
   private FragmentLiveRoomBinding(View root) {
     this.root = (FrameLayout) root;
@@ -76,6 +78,7 @@ public class FragmentLiveRoomBinding {
     rvLianmaiGiftLayer = root.findViewById(R.id.rv_lianmai_gift_layer);
     svgaGift = root.findViewById(R.id.svga_gift);
     ivRedPacket = root.findViewById(R.id.iv_red_packet);
+    ivLuckySpin = root.findViewById(R.id.iv_lucky_spin);
   }
 
   @NonNull

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.example.obs.player.AppServerRule
 import com.example.obs.player.R
+import com.example.obs.player.component.player.PlayerMessageManager
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.idleUntil
 import com.example.obs.player.loggedInMember
@@ -52,7 +53,7 @@ class GiftAndToyDialogTest {
         controller = Robolectric.buildActivity(LiveRoomActivity::class.java, intent).setup()
         val room = controller.get()
         val button = room.requireViewById<View>(R.id.iv_gift)
-        idleUntil { button.visibility == View.VISIBLE && room.manager.roomInfoNew != null }
+        idleUntil { button.visibility == View.VISIBLE && PlayerMessageManager.isConnect() }
         button.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val page = (room.supportFragmentManager.findFragmentByTag(GiftAndToyDialog.GIFT_ITEM) as GiftAndToyDialog).requireView()
@@ -79,7 +80,7 @@ class GiftAndToyDialogTest {
         // Ten hearts (10.00 each) are more than is left: M6034, and the tip leads to the recharge screen.
         gifts.row(1).performClick()
         page.requireViewById<View>(R.id.btn_send).performClick()
-        idleUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.message)?.text?.toString() == "Your balance is not enough for this gift. Recharge now?" }
+        idleUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.message)?.text?.toString() == "Your balance is not enough. Recharge now?" }
         assertEquals(BigDecimal("500"), member.balance)
         ShadowDialog.getLatestDialog().requireViewById<View>(R.id.positive).performClick()
         assertEquals(RechargeChannelActivity::class.java.name, shadowOf(room).nextStartedActivity.component!!.className)

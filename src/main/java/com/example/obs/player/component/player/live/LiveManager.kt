@@ -65,6 +65,7 @@ import com.example.obs.player.component.net.MicroServerResponse
 import com.example.obs.player.model.danmu.GiftBean
 import com.example.obs.player.utils.GiftAndToyListProvider
 import com.google.gson.Gson
+import com.example.obs.player.ui.dialog.live.LuckySpinWheelDialogFragment
 import androidx.core.os.bundleOf
 import com.example.obs.player.ui.widget.dialog.RedPacketDialog
 import com.example.obs.player.vm.LiveActivityProvider
@@ -263,6 +264,9 @@ class LiveManager(val activity: FragmentActivity, private val liveId: String) {
             ).run()
             CmdConstant.MERCHANT_MEMBER_DOWN -> showDisableDialog(text)
             CmdConstant.T_MSG_CENTER_GIFT_CODE_40001 -> onGift(Gson().fromJson(message, GiftBean::class.java))
+            CmdConstant.LUCKY_SPIN_WHEEL_WIN_97001 ->
+                showMessageText(this, languageString("live.spin.win.notice", message.get("nickName").asString, message.get("content").asString))
+            CmdConstant.LUCKY_SPIN_WHEEL_CONTENT_CHANGED_97002, CmdConstant.LUCKY_SPIN_WHEEL_OPENED_97003 -> onLuckySpinOpened(message)
             CmdConstant.T_SIGNED_ANCHOR_ROOM_ACTIVE_RED_PACKET_CODE_11019 -> onRedPacketProgress(message.get("activityId").asString, message.get("bar").asInt)
             CmdConstant.REGION_CHANGED_98001 -> CommonDialog(activity).setContent(text)
                 .setTipOnClickListener(RequireSelectRegionListener(this)).apply { setCancelable(false) }.show()
@@ -372,6 +376,23 @@ class LiveManager(val activity: FragmentActivity, private val liveId: String) {
         showRedPacket(activityId)
     }
 
+    /** The button of the room's lucky spin wheel, which opens it. */
+    private fun showLuckySpin() {
+        binding.ivLuckySpin.text = languageString("common.lucky.spin")
+        binding.ivLuckySpin.isVisible = true
+        binding.ivLuckySpin.setOnClickListener { LuckySpinWheelDialogFragment().show(childFragmentManager, LUCKY_SPIN) }
+    }
+
+    /** The anchor opened the wheel (97003) or changed its prizes (97002). */
+    private fun onLuckySpinOpened(message: JsonObject) {
+        val room = roomInfoNew ?: return
+        room.isStartTurntable = true
+        room.turntableAmount = message.get("amount").asString
+        room.turntableContents = ArrayList(message.getAsJsonArray("contents").map { it.asString })
+        showLuckySpin()
+        (childFragmentManager.findFragmentByTag(LUCKY_SPIN) as? LuckySpinWheelDialogFragment)?.showWheel(room)
+    }
+
     fun setVisible(view: View, visible: Boolean) {
         view.isVisible = visible
     }
@@ -436,6 +457,7 @@ class LiveManager(val activity: FragmentActivity, private val liveId: String) {
             manager.binding.btnFollow.isVisible = !room.focusOn
             manager.mViewModel.intoRoomDataNew.value = LiveRoomViewModel.IntoRoomData(room)
             room.actHoverButton.flatten().firstOrNull()?.let { manager.showRedPacket(it.activityId) }
+            if (room.isStartTurntable) manager.showLuckySpin()
             manager.handler.removeCallbacks(manager.followReminder)
             manager.handler.postDelayed(manager.followReminder, FOLLOW_REMINDER_DELAY_MS)
             PlayerMessageManager.instance?.disconnect()
@@ -617,6 +639,8 @@ class LiveManager(val activity: FragmentActivity, private val liveId: String) {
         /** Touches on the loading cover stop there. */
         @JvmStatic
         fun handleTouch(view: View, event: MotionEvent): Boolean = view.visibility == View.VISIBLE
+
+        private const val LUCKY_SPIN = "lucky_spin"
 
         /** How long a gift animation plays. */
         const val GIFT_ANIMATION_MS = 2000L

@@ -7,6 +7,7 @@ import android.widget.TextView
 import appserver.GiftApi
 import com.example.obs.player.AppServerRule
 import com.example.obs.player.R
+import com.example.obs.player.component.player.PlayerMessageManager
 import com.example.obs.player.idleUntil
 import com.example.obs.player.ui.activity.live.LiveRoomActivity
 import java.math.BigDecimal
@@ -46,7 +47,7 @@ class RedPacketDialogTest {
         controller = Robolectric.buildActivity(LiveRoomActivity::class.java, intent).setup()
         val room = controller.get()
         val button = room.requireViewById<View>(R.id.iv_red_packet)
-        idleUntil { button.visibility == View.VISIBLE }
+        idleUntil { button.visibility == View.VISIBLE && PlayerMessageManager.isConnect() }
         // It starts in 3 s and ends 4 s later.
         packet.start = LocalDateTime.now().plusSeconds(3)
         packet.end = packet.start.plusSeconds(4)

@@ -1,0 +1,71 @@
+package com.example.obs.player.ui.dialog.live
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import appserver.GiftApi
+import com.example.obs.player.AppServerRule
+import com.example.obs.player.R
+import com.example.obs.player.component.player.PlayerMessageManager
+import com.example.obs.player.constant.UserConfig
+import com.example.obs.player.idleUntil
+import com.example.obs.player.loggedInMember
+import com.example.obs.player.ui.activity.live.LiveRoomActivity
+import java.math.BigDecimal
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class LuckySpinWheelDialogFragmentTest {
+
+    @get:Rule
+    val server = AppServerRule()
+
+    private lateinit var controller: ActivityController<LiveRoomActivity>
+
+    @After
+    fun leave() {
+        if (::controller.isInitialized) controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun theOpenedWheelSpinsForItsPriceAndAShortBalanceAsksToRecharge() {
+        val member = server.server.loggedInMember("spinner1", "300")
+        val intent = Intent(RuntimeEnvironment.getApplication(), LiveRoomActivity::class.java).putExtra("liveId", "1001")
+        controller = Robolectric.buildActivity(LiveRoomActivity::class.java, intent).setup()
+        val room = controller.get()
+        idleUntil { PlayerMessageManager.isConnect() }
+        val button = room.requireViewById<View>(R.id.iv_lucky_spin)
+        assertEquals(View.GONE, button.visibility)
+
+        // The anchor opens the wheel: the room is told (97003).
+        server.server.gifts.openSpin("1001", GiftApi.LuckySpin("200", listOf("Rose", "Heart")))
+        idleUntil { button.visibility == View.VISIBLE }
+        button.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val view = (room.supportFragmentManager.findFragmentByTag("lucky_spin") as LuckySpinWheelDialogFragment).requireView()
+        assertEquals("A spin costs ${UserConfig.priceMethod.getMoney("200", true)}", view.requireViewById<TextView>(R.id.tv_spin_amount).text.toString())
+        assertEquals("Rose\nHeart", view.requireViewById<TextView>(R.id.tv_spin_contents).text.toString())
+
+        view.requireViewById<View>(R.id.btn_spin).performClick()
+        val result = view.requireViewById<TextView>(R.id.tv_spin_result)
+        idleUntil { result.text.isNotEmpty() }
+        assert(result.text.toString() in listOf("You won: Rose", "You won: Heart"))
+        assertEquals(BigDecimal("100"), member.balance)
+
+        view.requireViewById<View>(R.id.btn_spin).performClick()
+        idleUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.message)?.text?.toString() == "Your balance is not enough. Recharge now?" }
+        assertEquals(BigDecimal("100"), member.balance)
+    }
+}
