@@ -1,50 +1,38 @@
 package com.example.obs.player.ui.dialog.live
 
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import appserver.GiftApi
 import com.example.obs.player.AppServerRule
+import com.example.obs.player.LiveRoomRule
 import com.example.obs.player.R
 import com.example.obs.player.component.player.PlayerMessageManager
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.idleUntil
 import com.example.obs.player.loggedInMember
-import com.example.obs.player.ui.activity.live.LiveRoomActivity
 import java.math.BigDecimal
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class LuckySpinWheelDialogFragmentTest {
 
-    @get:Rule
+    @get:Rule(order = 0)
     val server = AppServerRule()
 
-    private lateinit var controller: ActivityController<LiveRoomActivity>
-
-    @After
-    fun leave() {
-        if (::controller.isInitialized) controller.pause().stop().destroy()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    @get:Rule(order = 1)
+    val rooms = LiveRoomRule()
 
     @Test
     fun theOpenedWheelSpinsForItsPriceAndAShortBalanceAsksToRecharge() {
         val member = server.server.loggedInMember("spinner1", "300")
-        val intent = Intent(RuntimeEnvironment.getApplication(), LiveRoomActivity::class.java).putExtra("liveId", "1001")
-        controller = Robolectric.buildActivity(LiveRoomActivity::class.java, intent).setup()
-        val room = controller.get()
+        val room = rooms.enter("1001")
         idleUntil { PlayerMessageManager.isConnect() }
         val button = room.requireViewById<View>(R.id.iv_lucky_spin)
         assertEquals(View.GONE, button.visibility)

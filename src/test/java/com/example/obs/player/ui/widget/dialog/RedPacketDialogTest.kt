@@ -1,51 +1,39 @@
 package com.example.obs.player.ui.widget.dialog
 
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import appserver.GiftApi
 import com.example.obs.player.AppServerRule
+import com.example.obs.player.LiveRoomRule
 import com.example.obs.player.R
 import com.example.obs.player.component.player.PlayerMessageManager
 import com.example.obs.player.idleUntil
-import com.example.obs.player.ui.activity.live.LiveRoomActivity
 import java.math.BigDecimal
 import java.time.Duration
 import java.time.LocalDateTime
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
 class RedPacketDialogTest {
 
-    @get:Rule
+    @get:Rule(order = 0)
     val server = AppServerRule()
 
-    private lateinit var controller: ActivityController<LiveRoomActivity>
-
-    @After
-    fun leave() {
-        if (::controller.isInitialized) controller.pause().stop().destroy()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    @get:Rule(order = 1)
+    val rooms = LiveRoomRule()
 
     @Test
     fun theRoomsRedPacketGoesFromNotStartedThroughFillingAndFullToEndedAndOver() {
         val packet = GiftApi.RedPacket("rp-1001", LocalDateTime.now().plusDays(1), LocalDateTime.now().plusDays(2), "1000")
         server.server.gifts.redPackets["1001"] = packet
         server.server.gifts.shownAfterEnd = Duration.ofSeconds(2)
-        val intent = Intent(RuntimeEnvironment.getApplication(), LiveRoomActivity::class.java).putExtra("liveId", "1001")
-        controller = Robolectric.buildActivity(LiveRoomActivity::class.java, intent).setup()
-        val room = controller.get()
+        val room = rooms.enter("1001")
         val button = room.requireViewById<View>(R.id.iv_red_packet)
         idleUntil { button.visibility == View.VISIBLE && PlayerMessageManager.isConnect() }
         // It starts in 3 s and ends 4 s later.
