@@ -104,6 +104,19 @@ class LiveGiftAdaptersTest {
     }
 
     @Test
+    fun extShowsASendersNextGiftOnlyAfterTheEarlierOneHasLeft() {
+        val adapter = attach(ShownExt())
+        adapter.addDataExt(gift("a", "g1", 1, "5"))
+        adapter.addDataExt(gift("a", "g2", 1, "7"))
+        adapter.addDataExt(gift("b", "g2", 1, "9"))
+        assertEquals(listOf("9", "5"), adapter.data.totals())
+
+        // The first gift counts to its end and, stopped by the next, leaves at the tick that replays the next.
+        idle(1000)
+        assertEquals(listOf("9", "7"), adapter.data.totals())
+    }
+
+    @Test
     fun liveGiftAdapterCountsOnlyTheShownRows() {
         val adapter = attach(ShownLive())
         for (total in listOf("20", "3", "1000", "400")) {
