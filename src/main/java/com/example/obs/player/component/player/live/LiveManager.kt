@@ -393,6 +393,7 @@ class LiveManager(val activity: FragmentActivity, private val liveId: String) {
         (childFragmentManager.findFragmentByTag(LUCKY_SPIN) as? LuckySpinWheelDialogFragment)?.showWheel(room)
     }
 
+    /** Shows or hides [view]. */
     fun setVisible(view: View, visible: Boolean) {
         view.isVisible = visible
     }
