@@ -68,6 +68,7 @@ public class AppServer {
     public final GameApi games;
     public final PaidRoomApi paidRooms;
     public final LotteryGamesApi lotteries;
+    public final GiftApi gifts;
 
     private final HttpServer server;
     private final File filesDir;
@@ -89,6 +90,7 @@ public class AppServer {
         games = new GameApi(this);
         paidRooms = new PaidRoomApi(this);
         lotteries = new LotteryGamesApi(this);
+        gifts = new GiftApi(this);
     }
 
     /** Answers path with what the endpoint computes, or with its refusal. */

@@ -158,6 +158,9 @@ public class LiveApi {
         data.put("gameId", room.gameId);
         data.put("playType", room.playType);
         data.put("pullSdk", room.pullSdk);
+        data.put("bauble", !app.gifts.toys.isEmpty());
+        data.put("actHoverButton", app.gifts.hoverButtons(room.liveId));
+        data.putAll(app.gifts.turntable(room.liveId));
         data.put("isPk", false);
         data.put("isVoiceChat", false);
         data.put("markType", "");

@@ -76,6 +76,19 @@ import com.example.obs.player.ui.dialog.game.PlayerGameSelectDialog
 import com.example.obs.player.utils.GoodsListProvider
 import com.example.obs.player.vm.GameCounterProvider
 import com.google.gson.Gson
+import android.widget.ImageView
+import androidx.core.view.children
+import com.example.obs.player.adapter.LiveGiftAdapterExt
+import com.example.obs.player.component.net.MicroServerResponse
+import com.example.obs.player.model.danmu.GiftBean
+import com.example.obs.player.utils.GiftAndToyListProvider
+import com.example.obs.player.ui.dialog.live.LuckySpinWheelDialogFragment
+import androidx.core.os.bundleOf
+import com.example.obs.player.ui.widget.dialog.RedPacketDialog
+import com.example.obs.player.vm.LiveActivityProvider
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
+import com.drake.net.utils.scopeLife
 
 /**
  * Runs the live room [liveId] on the screen of [activity]: it loads the room from the server (asking
@@ -152,6 +165,7 @@ class LiveManager(val activity: FragmentActivity, private val liveId: String) {
             }
         }
         binding.rvChat.models = chatRows
+        initGifts()
         handler.post(InitRoomRunnable(this))
     }
 
@@ -269,6 +283,11 @@ class LiveManager(val activity: FragmentActivity, private val liveId: String) {
                 AppUpdateModel(text, message.get("updateUrl")?.takeUnless { it.isJsonNull }?.asString.orEmpty()), this
             ).run()
             CmdConstant.MERCHANT_MEMBER_DOWN -> showDisableDialog(text)
+            CmdConstant.T_MSG_CENTER_GIFT_CODE_40001 -> onGift(Gson().fromJson(message, GiftBean::class.java))
+            CmdConstant.LUCKY_SPIN_WHEEL_WIN_97001 ->
+                showMessageText(this, languageString("live.spin.win.notice", message.get("nickName").asString, message.get("content").asString))
+            CmdConstant.LUCKY_SPIN_WHEEL_CONTENT_CHANGED_97002, CmdConstant.LUCKY_SPIN_WHEEL_OPENED_97003 -> onLuckySpinOpened(message)
+            CmdConstant.T_SIGNED_ANCHOR_ROOM_ACTIVE_RED_PACKET_CODE_11019 -> onRedPacketProgress(message.get("activityId").asString, message.get("bar").asInt)
             CmdConstant.REGION_CHANGED_98001 -> CommonDialog(activity).setContent(text)
                 .setTipOnClickListener(RequireSelectRegionListener(this)).apply { setCancelable(false) }.show()
             else -> onGameSocketCommand(cmd, message, text)
@@ -390,6 +409,92 @@ class LiveManager(val activity: FragmentActivity, private val liveId: String) {
         }
     }
 
+    /** The animations of the gifts sent in the room, played one after another. */
+    val animationGiftFlow = MutableSharedFlow<String>(extraBufferCapacity = 64)
+
+    /** The combo rows of the gifts sent in the room. */
+    val giftAdapter = LiveGiftAdapterExt()
+
+    /** The gift button, the gift combo rows and animations, and the room's gift list. */
+    private fun initGifts() {
+        binding.ivGift.text = languageString("live.gift.button")
+        binding.ivGift.setOnClickListener { ShowGiftDialogAction(this).invoke() }
+        binding.rvGift.layoutManager = LinearLayoutManager(activity)
+        binding.rvGift.adapter = giftAdapter
+        giftAdapter.addGiftPlayCallback(LiveGiftPlayCallback(this))
+        GiftAndToyListProvider.response.observe(activity, MicroServerObserver(this))
+        activity.scopeLife { subscribeGiftList() }
+        activity.scopeLife {
+            animationGiftFlow.collect {
+                binding.svgaGift.isVisible = true
+                binding.svgaGift.startAnimation()
+                delay(GIFT_ANIMATION_MS)
+                binding.svgaGift.stopAnimation()
+                binding.svgaGift.isVisible = false
+            }
+        }
+    }
+
+    /** A gift sent in the room (40001): its combo row and its animation. */
+    private fun onGift(gift: GiftBean) {
+        giftAdapter.addDataExt(gift)
+        activity.scopeLife { playGiftAnimations(gift) }
+    }
+
+    /** The button of the room's red packet activity [activityId]; it opens the red packet, and goes once the activity is over. */
+    private fun showRedPacket(activityId: String) {
+        binding.ivRedPacket.text = languageString("live.room.redPacket")
+        binding.ivRedPacket.isVisible = true
+        binding.ivRedPacket.setOnClickListener {
+            RedPacketDialog().apply {
+                arguments = bundleOf("activity_id" to activityId)
+                setOnRedPacketOverListener { binding.ivRedPacket.isVisible = false }
+            }.show(childFragmentManager, "red_packet")
+        }
+    }
+
+    /** The red packet filled up to [bar] percent (11019): its state is asked for again. */
+    private fun onRedPacketProgress(activityId: String, bar: Int) {
+        LiveActivityProvider.getLiveActivityById(activityId).apply { progress = bar }.load()
+        showRedPacket(activityId)
+    }
+
+    /** The button of the room's lucky spin wheel, which opens it. */
+    private fun showLuckySpin() {
+        binding.ivLuckySpin.text = languageString("common.lucky.spin")
+        binding.ivLuckySpin.isVisible = true
+        binding.ivLuckySpin.setOnClickListener { LuckySpinWheelDialogFragment().show(childFragmentManager, LUCKY_SPIN) }
+    }
+
+    /** The anchor opened the wheel (97003) or changed its prizes (97002). */
+    private fun onLuckySpinOpened(message: JsonObject) {
+        val room = roomInfoNew ?: return
+        room.isStartTurntable = true
+        room.turntableAmount = message.get("amount").asString
+        room.turntableContents = ArrayList(message.getAsJsonArray("contents").map { it.asString })
+        showLuckySpin()
+        (childFragmentManager.findFragmentByTag(LUCKY_SPIN) as? LuckySpinWheelDialogFragment)?.showWheel(room)
+    }
+
+    /** Shows or hides [view]. */
+    fun setVisible(view: View, visible: Boolean) {
+        view.isVisible = visible
+    }
+
+    /** A short pulse of [view]. */
+    fun onScale(view: View) {
+        view.animate().scaleX(1.5f).scaleY(1.5f).setDuration(100).withEndAction { view.animate().scaleX(1f).scaleY(1f).setDuration(100) }
+    }
+
+    /**
+     * Runs [block] with the gift icon, the "x", the count and the whole of the co-mic seat of member
+     * [uid]: a view of the seat layer tagged with the member's id, holding img_gift, textView1 and tv_num.
+     */
+    fun onLianmaiUserGiftSelector(uid: String?, block: (ImageView, TextView, TextView, View) -> Unit) {
+        val seat = binding.rvLianmaiGiftLayer.children.firstOrNull { it.tag == uid } ?: return
+        block(seat.requireViewById(R.id.img_gift), seat.requireViewById(R.id.textView1), seat.requireViewById(R.id.tv_num), seat)
+    }
+
     companion object {
 
         /** How long a member is in the room before the follow reminder. */
@@ -435,6 +540,8 @@ class LiveManager(val activity: FragmentActivity, private val liveId: String) {
             manager.binding.tvLiveName.text = room.liveName
             manager.binding.btnFollow.isVisible = !room.focusOn
             manager.mViewModel.intoRoomDataNew.value = LiveRoomViewModel.IntoRoomData(room)
+            room.actHoverButton.flatten().firstOrNull()?.let { manager.showRedPacket(it.activityId) }
+            if (room.isStartTurntable) manager.showLuckySpin()
             manager.handler.removeCallbacks(manager.followReminder)
             manager.handler.postDelayed(manager.followReminder, FOLLOW_REMINDER_DELAY_MS)
             PlayerMessageManager.instance?.disconnect()
@@ -617,6 +724,17 @@ class LiveManager(val activity: FragmentActivity, private val liveId: String) {
         /** Touches on the loading cover stop there. */
         @JvmStatic
         fun handleTouch(view: View, event: MotionEvent): Boolean = view.visibility == View.VISIBLE
+
+        private const val LUCKY_SPIN = "lucky_spin"
+
+        /** How long a gift animation plays. */
+        const val GIFT_ANIMATION_MS = 2000L
+
+        /** A gift list answered: the gift button shows while the room has gifts to send. */
+        @JvmStatic
+        fun onMicroServerChanged(manager: LiveManager, response: MicroServerResponse) {
+            if (response.path == GiftAndToyListProvider.GIFT_LIST) manager.binding.ivGift.isVisible = response.rows.isNotEmpty()
+        }
 
         /** The room's recharge prompt was confirmed: it closes and the recharge screen opens. */
         @JvmStatic
