@@ -66,6 +66,9 @@ public class AppServer {
     public final WalletApi wallet;
     public final RoomApi rooms;
     public final GameApi games;
+    public final ModerationApi moderation;
+    public final PkApi pk;
+    public final VoiceChatApi voiceChat;
 
     private final HttpServer server;
     private final File filesDir;
@@ -85,6 +88,9 @@ public class AppServer {
         wallet = new WalletApi(this);
         rooms = new RoomApi(this);
         games = new GameApi(this);
+        moderation = new ModerationApi(this);
+        pk = new PkApi(this);
+        voiceChat = new VoiceChatApi(this);
     }
 
     /** Answers path with what the endpoint computes, or with its refusal. */
@@ -114,12 +120,14 @@ public class AppServer {
     public AppServer start() {
         server.start();
         live.start();
+        moderation.start();
         return this;
     }
 
     public void stop() {
         server.stop(0);
         live.stop();
+        moderation.stop();
     }
 
     /** The address the app is to use as its host. */

@@ -148,8 +148,9 @@ public class LiveApi {
         data.put("gameType", 1);
         data.put("playType", 1);
         data.put("pullSdk", room.pullSdk);
-        data.put("isPk", false);
-        data.put("isVoiceChat", false);
+        data.put("isPk", app.pk.running(room.liveId) != null);
+        data.put("isVoiceChat", app.voiceChat.voiceRooms.contains(room.liveId));
+        data.putAll(app.moderation.powers(room.liveId, exchange == null ? null : app.member(exchange)));
         data.put("markType", "");
         // The addresses are given only on entry.
         data.put("unlDefPa", exchange == null ? "" : room.streamAddress);
@@ -173,6 +174,11 @@ public class LiveApi {
                 socket.broadcast(room.liveId, notice);
             }
         }
+    }
+
+    /** Sends a command to everyone in a room. */
+    void push(String liveId, JsonObject message) {
+        socket.broadcast(liveId, message);
     }
 
     /** The room socket: each connection gets a key (10000), logs in to a room with it (10001), then chats (30001). */
@@ -246,11 +252,15 @@ public class LiveApi {
                     push.addProperty("updateUrl", updateUrl);
                     conn.send(gson.toJson(push));
                 }
+            } else if (cmd == 30001 && member.roomId != null && app.moderation.refuseChat(member.roomId, member.uid) != null) {
+                conn.send(gson.toJson(app.moderation.refuseChat(member.roomId, member.uid)));
             } else if (cmd == 30001 && member.roomId != null) {
                 answer.addProperty("uid", member.uid);
                 answer.addProperty("nickName", member.nickName);
                 answer.addProperty("content", text(request, "content"));
                 broadcast(member.roomId, answer);
+            } else if (member.roomId != null) {
+                app.voiceChat.command(member.roomId, member.uid, member.nickName, cmd);
             }
         }
 

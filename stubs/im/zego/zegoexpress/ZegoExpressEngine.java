@@ -49,4 +49,20 @@ public class ZegoExpressEngine {
     public void stopPlayingStream(String streamID) {
         ZegoExpressEngineJniAPI.stopPlayingStream(streamID);
     }
+
+    public void startPublishingStream(String streamID) {
+        ZegoExpressEngineJniAPI.startPublishingStream(streamID);
+    }
+
+    public void stopPublishingStream() {
+        ZegoExpressEngineJniAPI.stopPublishingStream();
+    }
+
+    public void muteMicrophone(boolean mute) {
+        ZegoExpressEngineJniAPI.microphoneMuted = mute;
+    }
+
+    public boolean isMicrophoneMuted() {
+        return ZegoExpressEngineJniAPI.microphoneMuted;
+    }
 }

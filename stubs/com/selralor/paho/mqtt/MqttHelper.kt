@@ -1,12 +1,16 @@
-// Stand-in for the app's MQTT wrapper MqttHelper (no artifact; over Eclipse Paho v3): reads the command of incoming messages and publishes room commands.
+// Stand-in for the app's MQTT wrapper MqttHelper (no artifact; over Eclipse Paho v3): connects to the
+// broker, hands on the messages of the topics it joins, reads their command and publishes room commands.
 package com.selralor.paho.mqtt
 
 import com.selralor.paho.mqtt.model.MqttMessageEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import org.eclipse.paho.client.mqttv3.IMqttMessageListener
 import org.eclipse.paho.client.mqttv3.MqttClient
+import org.eclipse.paho.client.mqttv3.MqttConnectOptions
 import org.eclipse.paho.client.mqttv3.MqttException
 import org.eclipse.paho.client.mqttv3.MqttMessage
+import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence
 import org.json.JSONObject
 
 object MqttHelper {
@@ -26,6 +30,28 @@ object MqttHelper {
      */
     @Volatile
     var client: MqttClient? = null
+
+    /**
+     * Connects to the broker at [serverUri] as [clientId], leaving any earlier connection, joins
+     * [topics] and hands each of their messages to [onMessage] on Paho's thread.
+     */
+    suspend fun connect(serverUri: String, clientId: String, topics: Array<String>, onMessage: (MqttMessageEvent) -> Unit) =
+        withContext(Dispatchers.IO) {
+            disconnect()
+            val connecting = MqttClient(serverUri, clientId, MemoryPersistence())
+            connecting.connect(MqttConnectOptions().apply { isCleanSession = true })
+            val listener = IMqttMessageListener { _, message -> onMessage(MqttMessageEvent(message)) }
+            connecting.subscribe(topics, IntArray(topics.size) { 1 }, Array(topics.size) { listener })
+            client = connecting
+        }
+
+    /** Leaves the broker. */
+    fun disconnect() {
+        val connected = client ?: return
+        client = null
+        runCatching { if (connected.isConnected) connected.disconnect() }
+        runCatching { connected.close() }
+    }
 
     /**
      * The "cmd" field of the message's JSON payload, 0 when absent.

@@ -42,6 +42,7 @@ public class ZegoExpressEngineJniAPI {
         playingStreams.clear();
         if (roomID.equals(joinedRoom)) {
             joinedRoom = null;
+            publishingStream = null;
             ZegoExpressEngineJniCallback.onRoomStateUpdate(roomID, ZegoRoomState.DISCONNECTED.ordinal(), 0, "{}");
         }
         if (callback != null) {
@@ -67,9 +68,26 @@ public class ZegoExpressEngineJniAPI {
         }
     }
 
+    /** The stream this device sends in the joined room (its microphone); null when none. */
+    public static String publishingStream;
+    public static boolean microphoneMuted;
+
+    /** Sends the device's stream only inside a joined room. */
+    public static void startPublishingStream(String streamID) {
+        if (joinedRoom != null) {
+            publishingStream = streamID;
+        }
+    }
+
+    public static void stopPublishingStream() {
+        publishingStream = null;
+    }
+
     /** Leaves every room and stream at once, as destroying the engine does. */
     public static void reset() {
         joinedRoom = null;
         playingStreams.clear();
+        publishingStream = null;
+        microphoneMuted = false;
     }
 }

@@ -19,6 +19,14 @@ object UserConfig {
     @JvmStatic
     var memberId: Long by mmkvProperty(0L)
 
+    /** The site the member belongs to, in the rooms' MQTT topics; the stand-in server runs one, 0. */
+    @JvmStatic
+    var merchantId: Long by mmkvProperty(0L)
+
+    /** The contact cards the anchors sent, by room. */
+    @JvmStatic
+    val anchorCardMap: MutableMap<String, Any?> = mutableMapOf()
+
     /** The currency amounts are shown in; gold itself until the member picks one. */
     @JvmStatic
     var priceMethod: PriceMethodData by mmkvProperty(PriceMethodData())

@@ -44,6 +44,28 @@ public class FragmentLiveRoomBinding {
   public final TextView tvQualityTips;
   @NonNull
   public final TextView tvQualityContinue;
+  @NonNull
+  public final View clPk;
+  @NonNull
+  public final TextView tvOtherAnchorName;
+  @NonNull
+  public final View ivOtherAnchorFlow;
+  @NonNull
+  public final TextView tvOtherAnchorMuted;
+  @NonNull
+  public final TextView tvPkScore;
+  @NonNull
+  public final TextView tvPkResult;
+  @NonNull
+  public final RecyclerView rvOtherGift;
+  @NonNull
+  public final TextView btnLianmai;
+  @NonNull
+  public final TextView tvLianmaiSeatOne;
+  @NonNull
+  public final TextView tvLianmaiSeatTwo;
+  @NonNull
+  public final TextView tvLianmaiSeatThree;
 
   private FragmentLiveRoomBinding(View root) {
     this.root = (FrameLayout) root;
@@ -60,6 +82,17 @@ public class FragmentLiveRoomBinding {
     clUpgradeVip = root.findViewById(R.id.cl_upgrade_vip);
     tvQualityTips = root.findViewById(R.id.tv_quality_tips);
     tvQualityContinue = root.findViewById(R.id.tv_quality_continue);
+    clPk = root.findViewById(R.id.cl_pk);
+    tvOtherAnchorName = root.findViewById(R.id.tv_other_anchor_name);
+    ivOtherAnchorFlow = root.findViewById(R.id.iv_other_anchor_flow);
+    tvOtherAnchorMuted = root.findViewById(R.id.tv_other_anchor_muted);
+    tvPkScore = root.findViewById(R.id.tv_pk_score);
+    tvPkResult = root.findViewById(R.id.tv_pk_result);
+    rvOtherGift = root.findViewById(R.id.rv_other_gift);
+    btnLianmai = root.findViewById(R.id.btn_lianmai);
+    tvLianmaiSeatOne = root.findViewById(R.id.tv_lianmai_seat_one);
+    tvLianmaiSeatTwo = root.findViewById(R.id.tv_lianmai_seat_two);
+    tvLianmaiSeatThree = root.findViewById(R.id.tv_lianmai_seat_three);
   }
 
   @NonNull

@@ -47,6 +47,8 @@ data class IntoRoomRefactor(
     var playType: Int = 0,
     var pullDomain: String = "",
     var roomManagement: Boolean = false,
+    /** Whether the member moderates every room. */
+    var superAdmin: Boolean = false,
     var isPlatform: Boolean = false,
     var secret: Boolean = false,
     var showShareButton: Boolean = false,

@@ -10,4 +10,8 @@ class LiveRoomViewModel {
     class IntoRoomData(val data: IntoRoomRefactor?)
 
     val intoRoomDataNew = MutableLiveData<IntoRoomData>()
+
+    /** The room's anchor; null until the room is entered. */
+    val anchorId: String?
+        get() = intoRoomDataNew.value?.data?.anchorId
 }

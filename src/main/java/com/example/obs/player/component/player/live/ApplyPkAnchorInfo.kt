@@ -12,9 +12,7 @@ internal suspend fun LiveManager.applyPkAnchorInfo(scope: CoroutineScope, it: An
         pkUserInfoBean.focusOn = care == 1
         pkUserInfoBean.fansNum = fansNum.toString()
         pkUserInfoBean.isAnchor = true
-        // The `!!` throws if the view model holds no anchor id, so one must be set before this
-        // event is handled.
-        pkUserInfoBean.uid = mViewModel.anchorId!!
+        pkUserInfoBean.uid = it.connectAnchorId
         // `focusOn` needs `care == 1`, but the follow button shows only for `care == 0`, so any
         // other value does neither.
         binding.ivOtherAnchorFlow.setVisible(care == 0)

@@ -32,7 +32,7 @@ suspend fun CoroutineScope.changePkAnchorFollowDebounce(
         (fansNum - 1).coerceAtLeast(0)
     }.toString()
     manager.anchorInfoDialog?.userInfoBean?.fansNum = newFansNum
-    manager.mViewModel.intoRoomDataNew.value?.data?.fansNum = newFansNum
+    manager.pkUserInfoBean.fansNum = newFansNum
     manager.anchorInfoDialog?.changeState(isFollow.not())
     manager.setVisible(manager.binding.ivOtherAnchorFlow, isFollow)
 }

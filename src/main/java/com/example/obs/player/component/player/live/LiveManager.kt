@@ -25,6 +25,18 @@ import com.drake.net.utils.scopeNetLife
 import com.drake.spannable.replaceSpan
 import com.drake.tooltip.toast
 import com.example.obs.player.R
+import com.example.obs.player.adapter.OtherLiveGiftAdapter
+import com.example.obs.player.component.data.getPlayerInfoAsync
+import com.example.obs.player.constant.AppConfig
+import com.example.obs.player.model.danmu.GiftBean
+import com.example.obs.player.model.danmu.SocketResponse
+import com.example.obs.player.ui.widget.dialog.OperationMenuDialog
+import com.google.gson.Gson
+import com.selralor.paho.mqtt.MqttAdapter
+import com.selralor.paho.mqtt.MqttHelper
+import com.selralor.paho.mqtt.model.AnchorConnectedEvent
+import com.selralor.paho.mqtt.model.LianmaiUser
+import com.selralor.paho.mqtt.model.MqttMessageEvent
 import com.example.obs.player.adapter.LoadRankingAdapter
 import com.example.obs.player.component.data.dto.LoadRankingDto
 import com.example.obs.player.component.player.PlayerMessageManager
@@ -130,6 +142,7 @@ class LiveManager(val activity: FragmentActivity, private val liveId: String) {
                 val row = getModel<LiveChatBean>()
                 (itemView as TextView).text =
                     if (row.nickname.isNullOrEmpty()) row.message else "${row.nickname}: ${row.message}"
+                itemView.setOnClickListener { onChatRowClick(row) }
             }
         }
         binding.rvChat.models = chatRows
@@ -142,6 +155,7 @@ class LiveManager(val activity: FragmentActivity, private val liveId: String) {
         binding.enterView.stop()
         resetPlayer(this)
         StopLiveRunnable().run()
+        MqttHelper.disconnect()
     }
 
     fun languageString(key: String): String = com.example.obs.player.utils.languageString(key)
@@ -248,6 +262,10 @@ class LiveManager(val activity: FragmentActivity, private val liveId: String) {
                 AppUpdateModel(text, message.get("updateUrl")?.takeUnless { it.isJsonNull }?.asString.orEmpty()), this
             ).run()
             CmdConstant.MERCHANT_MEMBER_DOWN -> showDisableDialog(text)
+            CmdConstant.T_ALREADY_FORBIDDEN_CODE_515, CmdConstant.T_CHAT_LEVEL_LIMIT_CODE_516,
+            CmdConstant.T_ANCHOR_CONNECT_RESULT_CODE_92004, CmdConstant.T_ANCHOR_CONNECT_START_CODE_92014,
+            CmdConstant.T_PK_START_CODE_92008, CmdConstant.T_PK_PROGRESS_UPDATE_CODE_92009, CmdConstant.T_PK_OTHER_ANCHOR_GIFT_CODE_92015,
+            CmdConstant.T_ANCHOR_MUTE_CODE_92013, CmdConstant.T_LIANMAI_USER_LIST_CODE_91006 -> onInteractionCommand(cmd, message)
             CmdConstant.REGION_CHANGED_98001 -> CommonDialog(activity).setContent(text)
                 .setTipOnClickListener(RequireSelectRegionListener(this)).apply { setCancelable(false) }.show()
         }
@@ -306,6 +324,185 @@ class LiveManager(val activity: FragmentActivity, private val liveId: String) {
         }
     }
 
+    /** The other anchor of a PK, as its card shows it. */
+    val pkUserInfoBean = UserInfoBean()
+
+    /** The other anchor of the PK under way; empty when none. */
+    var otherAnchorId = ""
+
+    /** The PK under way; empty when none. */
+    private var pkId = ""
+
+    /** Whether the room's anchor may broadcast, as a super admin's card of it shows; nothing in the tree turns it off. */
+    val isAnchorEnabled = true
+
+    private var followingPkAnchor = false
+
+    /** Follows the PK's other anchor, or stops following, from its current state; taps while one runs are dropped. */
+    val changePKAnchorFollowDebounce: (Boolean) -> Unit = { isFollow ->
+        if (!followingPkAnchor) {
+            followingPkAnchor = true
+            activity.scopeNetLife { changePkAnchorFollowDebounce(this@LiveManager, isFollow) }.finally { followingPkAnchor = false }
+        }
+    }
+
+    /** The member's own details in the room: whether they moderate every room. */
+    fun getUserDetailLazy(): IntoRoomRefactor? = roomInfoNew
+
+    fun setVisible(view: View, visible: Boolean) {
+        view.isVisible = visible
+    }
+
+    @JvmName("setViewVisible")
+    fun View.setVisible(visible: Boolean) = setVisible(this, visible)
+
+    /** Whether the member's microphone on a co-mic seat is off. */
+    fun isPlayerMuted(): Boolean = zegoEngine?.isMicrophoneMuted() == true
+
+    /** Asks the room's anchor for a co-mic seat (91001); the seats come back in 91006. */
+    fun joinToLianmaiRoom() {
+        PlayerMessageManager.instance?.sendByModel(mapOf("cmd" to CmdConstant.PLAYER_CALL_VOICE_CHAT_REQUEST_91001, "anchorId" to mViewModel.anchorId))
+    }
+
+    /** With the microphone granted, the member's voice goes out from the seat; else a tip. */
+    fun publishVoice(granted: Boolean) {
+        if (granted) zegoEngine?.startPublishingStream("${roomInfoNew?.liveId}_${UserConfig.memberId}")
+        else showToast(languageString("user.microphone.not.enable.tips"))
+    }
+
+    /** A member as the viewer may act on them: the menu to report, mute, ban or make them a room manager. */
+    fun showPlayerInfoDialog(memberId: String?, anchorId: String, message: String = "") {
+        val room = roomInfoNew ?: return
+        activity.scopeNetLife {
+            val info = getPlayerInfoAsync(room.liveId, memberId.orEmpty()).await()
+            info.roomId = room.liveId
+            info.isAnchor = memberId == anchorId
+            info.message = message
+            info.type = if (room.superAdmin) 3 else if (room.roomManagement) 2 else 0
+            OperationMenuDialog(info) {}.show(childFragmentManager, "menu")
+        }
+    }
+
+    /** Another member's chat row opens what the viewer may do to them. */
+    private fun onChatRowClick(row: LiveChatBean) {
+        val uid = row.uid
+        if (UserConfig.isLogin() && !uid.isNullOrEmpty() && uid != UserConfig.memberId.toString()) {
+            showPlayerInfoDialog(uid, mViewModel.anchorId.orEmpty(), row.message?.toString().orEmpty())
+        }
+    }
+
+    private val otherGiftAdapter by lazy { OtherLiveGiftAdapter() }
+    private var seatedOnMic = false
+
+    /** The room's interactions: its MQTT topics for a member, the PK views, the co-mic button and seats. */
+    private fun openInteractions(room: IntoRoomRefactor) {
+        binding.rvOtherGift.linear()
+        binding.rvOtherGift.adapter = otherGiftAdapter
+        binding.tvOtherAnchorName.setOnClickListener { activity.scopeNetLife { showPKAnchorInfoDialog(otherAnchorId.toLong(), UserConfig.memberId) } }
+        binding.ivOtherAnchorFlow.setOnClickListener(PKAnchorInfoClickListener(this))
+        (binding.ivOtherAnchorFlow as TextView).text = languageString("live.room.follow")
+        binding.tvOtherAnchorMuted.text = languageString("live.pk.muted")
+        binding.tvOtherAnchorMuted.setOnClickListener(MutedVoiceTagClick)
+        binding.btnLianmai.text = languageString("voice.chat.apply")
+        binding.btnLianmai.isVisible = room.isVoiceChat && UserConfig.isLogin()
+        binding.btnLianmai.setOnClickListener { RecordPermissionAction(this).invoke() }
+        val seats = listOf(binding.tvLianmaiSeatOne, binding.tvLianmaiSeatTwo, binding.tvLianmaiSeatThree)
+        val clicks = listOf(LianmaiTagClickOne(seats[0], this), LianmaiTagClickTwo(seats[1], this), LianmaiTagClickThree(seats[2], this))
+        seats.forEachIndexed { i, seat -> seat.setOnClickListener { clicks[i].invoke() } }
+        if (!UserConfig.isLogin()) return
+        val topic = "live/${UserConfig.merchantId}/${room.liveId}"
+        val broker = "tcp://${android.net.Uri.parse(AppConfig.host).host}:$MQTT_PORT"
+        activity.scopeNetLife {
+            MqttHelper.connect(broker, "member-${UserConfig.memberId}-${room.liveId}", arrayOf("$topic/notice", "$topic/${UserConfig.memberId}")) {
+                handler.post { onMqttMessage(it) }
+            }
+        }
+    }
+
+    /** A room notice or the member's own from the broker, as room text. */
+    private fun onMqttMessage(event: MqttMessageEvent) {
+        val response = SocketResponse().apply {
+            cmd = MqttHelper.cmd(event)
+            orgMsg = String(event.message.payload, Charsets.UTF_8)
+        }
+        val text = when (response.cmd) {
+            CmdConstant.SET_ADMIN_11010 -> MqttAdapter.adapterRoomManagerAdd(response).msg
+            CmdConstant.CANCEL_ADMIN_11011 -> MqttAdapter.adapterRoomManagerDelete(response).msg
+            CmdConstant.T_MSG_CENTER_FORBID_CHAT_CODE_30002, CmdConstant.T_MSG_CENTER_FORBID_CHAT_FORVEVER_CODE_30004 ->
+                MqttAdapter.adapterForbidChat(response).msg
+            CmdConstant.T_MSG_CENTER_FORBID_CHAT_CANCEL_CODE_30003 -> MqttAdapter.adapterForbidChatCancel(response).msg
+            else -> MqttAdapter.adapterSystemError(response)
+        }
+        showMessageText(this, text.orEmpty())
+    }
+
+    /** The room socket's chat refusals, PK and co-mic commands. */
+    private fun onInteractionCommand(cmd: Int, message: JsonObject) {
+        val response = SocketResponse().apply {
+            this.cmd = cmd
+            orgMsg = message.toString()
+        }
+        when (cmd) {
+            CmdConstant.T_ALREADY_FORBIDDEN_CODE_515 -> showMessageText(this, MqttAdapter.translate(response))
+            CmdConstant.T_CHAT_LEVEL_LIMIT_CODE_516 -> showMessageText(this, MqttAdapter.adapterSendMessageLevel(response))
+            CmdConstant.T_ANCHOR_CONNECT_RESULT_CODE_92004, CmdConstant.T_ANCHOR_CONNECT_START_CODE_92014 -> {
+                otherAnchorId = message.get("connectAnchorId").asString
+                binding.clPk.isVisible = true
+                binding.tvPkResult.isVisible = false
+                activity.scopeNetLife {
+                    applyPkAnchorInfo(this, AnchorConnectedEvent(otherAnchorId))
+                    binding.tvOtherAnchorName.text = pkUserInfoBean.nickname
+                }
+            }
+            CmdConstant.T_PK_START_CODE_92008, CmdConstant.T_PK_PROGRESS_UPDATE_CODE_92009 -> {
+                pkId = message.get("pkId").asString
+                binding.tvPkScore.text = "${message.get("myScore").asLong} : ${message.get("otherScore").asLong}"
+                if (message.get("over")?.asBoolean == true) showPkResult()
+            }
+            CmdConstant.T_PK_OTHER_ANCHOR_GIFT_CODE_92015 -> otherGiftAdapter.addData(Gson().fromJson(message, GiftBean::class.java))
+            CmdConstant.T_ANCHOR_MUTE_CODE_92013 -> {
+                val muted = message.get("muted").asBoolean
+                binding.tvOtherAnchorMuted.tag = !muted
+                binding.tvOtherAnchorMuted.isVisible = muted
+            }
+            CmdConstant.T_LIANMAI_USER_LIST_CODE_91006 -> showLianmaiUsers(message.getAsJsonArray("users").map { it.asJsonObject })
+        }
+    }
+
+    /** The ended PK's result for this room's side. */
+    private fun showPkResult() {
+        val room = roomInfoNew ?: return
+        val id = pkId
+        activity.scopeNetLife {
+            val result = fetchPkResult(this) {
+                param("pkId", id)
+                param("liveId", room.liveId)
+            }
+            binding.tvPkResult.text = languageString(if (result.result > 0) "live.pk.win" else if (result.result < 0) "live.pk.lose" else "live.pk.draw")
+            binding.tvPkResult.isVisible = true
+            otherAnchorId = ""
+        }
+    }
+
+    /** The co-mic seats: each shows its member, whose seat a tap acts on; a seat of the member's own asks for the microphone. */
+    private fun showLianmaiUsers(users: List<JsonObject>) {
+        val seats = listOf(binding.tvLianmaiSeatOne, binding.tvLianmaiSeatTwo, binding.tvLianmaiSeatThree)
+        seats.forEachIndexed { i, seat ->
+            val user = users.getOrNull(i)
+            seat.tag = user?.let { LianmaiUser(it.get("memberId").asString) }
+            seat.text = user?.get("nickName")?.asString
+            seat.isVisible = user != null
+        }
+        val seated = users.any { it.get("memberId").asString == UserConfig.memberId.toString() }
+        if (seated && !seatedOnMic) {
+            com.permissionx.guolindev.PermissionX.init(activity).permissions(android.Manifest.permission.RECORD_AUDIO)
+                .request(ZegoStreamListCallback(this))
+        } else if (!seated && seatedOnMic) {
+            zegoEngine?.stopPublishingStream()
+        }
+        seatedOnMic = seated
+    }
+
     companion object {
 
         /** How long a member is in the room before the follow reminder. */
@@ -356,6 +553,7 @@ class LiveManager(val activity: FragmentActivity, private val liveId: String) {
             PlayerMessageManager.instance?.disconnect()
             PlayerMessageManager.instance = PlayerMessageManager(room.getSocketUrl(), room.liveId, manager::onSocketCommand)
                 .also { it.connect() }
+            manager.openInteractions(room)
             LiveStartRunnable(manager).run()
         }
 
@@ -532,5 +730,8 @@ class LiveManager(val activity: FragmentActivity, private val liveId: String) {
         /** Touches on the loading cover stop there. */
         @JvmStatic
         fun handleTouch(view: View, event: MotionEvent): Boolean = view.visibility == View.VISIBLE
+
+        /** The MQTT broker's port on the server's host. */
+        const val MQTT_PORT = 1883
     }
 }

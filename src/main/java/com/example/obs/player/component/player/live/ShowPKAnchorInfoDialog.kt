@@ -5,16 +5,16 @@ import com.example.obs.player.component.data.getPkAnchorInfo
 import com.example.obs.player.ui.widget.dialog.AnchorInfoDialog
 import kotlinx.coroutines.coroutineScope
 
-private suspend fun LiveManager.showPKAnchorInfoDialog(anchorId: Long, searchId: Long) {
+suspend fun LiveManager.showPKAnchorInfoDialog(anchorId: Long, searchId: Long) {
     // coroutineScope waits for the anchor request, so any failure in it is thrown from this
     // function before the dialog is built.
-    val data = coroutineScope { getPkAnchorInfo(this, anchorId, searchId).await() }
+    val data = coroutineScope { getPkAnchorInfo(anchorId, searchId).await() }
     pkUserInfoBean.nickname = data.nickname
     pkUserInfoBean.headImg = data.avatarUrl
     // Only care == 1 counts as followed; any other value shows as not followed.
     pkUserInfoBean.focusOn = data.care == 1
     pkUserInfoBean.fansNum = data.fansNum.toString()
-    pkUserInfoBean.anchor = true
+    pkUserInfoBean.isAnchor = true
     pkUserInfoBean.uid = anchorId.toString()
     // The room id is set to the anchor id, the same value as uid.
     pkUserInfoBean.roomId = anchorId.toString()

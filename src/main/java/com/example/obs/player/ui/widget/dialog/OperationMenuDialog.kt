@@ -64,28 +64,7 @@ class OperationMenuDialog(val userInfoBean : UserInfoBean, val callback: () -> U
             dismiss()
         }
 
-        binding.btnReport.setOnClickListener {
-
-            scopeNetLife {
-                showLoadToast("")
-                // 举报指定用户
-
-                MqttHelper.report(
-                    UserConfig.merchantId,
-                    userInfoBean.roomId,
-                    UserConfig.memberId.toString(),
-                    userInfoBean.uid,
-                    userInfoBean.message
-                )
-
-                toastResource("toast.operate.success")
-            }.finally {
-                cancelLoadToast()
-                dismiss()
-                callback.invoke()
-            }
-
-        }
+        binding.btnReport.setOnClickListener(OperationMenuClickListener(this))
 
         binding.btnBannedTen.setOnClickListener {
 
@@ -149,6 +128,34 @@ class OperationMenuDialog(val userInfoBean : UserInfoBean, val callback: () -> U
 
         }
 
+    }
+
+    /** Reports the member for what they said, then closes. */
+    private fun report() {
+            scopeNetLife {
+                showLoadToast("")
+                // 举报指定用户
+
+                MqttHelper.report(
+                    UserConfig.merchantId,
+                    userInfoBean.roomId,
+                    UserConfig.memberId.toString(),
+                    userInfoBean.uid,
+                    userInfoBean.message
+                )
+
+                toastResource("toast.operate.success")
+            }.finally {
+                cancelLoadToast()
+                dismiss()
+                callback.invoke()
+            }
+    }
+
+    companion object {
+        /** The report button (OperationMenuClickListener). */
+        @JvmStatic
+        fun onReportClick(dialog: OperationMenuDialog, view: View) = dialog.report()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
