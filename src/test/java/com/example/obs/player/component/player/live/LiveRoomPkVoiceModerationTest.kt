@@ -132,6 +132,34 @@ class LiveRoomPkVoiceModerationTest {
         }
     }
 
+    @Test
+    fun aSuperAdminMakesARoomManagerTheRoomIsToldAndTheServerRefusesThoseWhoModerateNothing() {
+        val admin = server.logInMember()
+        server.server.moderation.superAdmins.add(admin.id.toString())
+        val room = enter("1001")
+        idleUntil { MqttHelper.client?.isConnected == true }
+        val chat = room.requireViewById<RecyclerView>(R.id.rv_chat)
+        fun menu(): View {
+            room.manager.showPlayerInfoDialog(memberId = "2002", anchorId = "81001")
+            idleUntil { room.supportFragmentManager.fragments.any { it is OperationMenuDialog } }
+            return room.supportFragmentManager.fragments.filterIsInstance<OperationMenuDialog>().single().requireView()
+        }
+        fun lastRow(): String? = chat.adapter!!.itemCount.takeIf { it > 0 }
+            ?.let { chat.findViewHolderForAdapterPosition(it - 1)?.itemView as? TextView }?.text?.toString()
+
+        val setAdmin = menu().requireViewById<TextView>(R.id.btn_set_admin)
+        assertEquals(View.VISIBLE, setAdmin.visibility)
+        assertEquals("Make room manager", setAdmin.text.toString())
+        setAdmin.performClick()
+        idleUntil { lastRow() == "Member 2002 is now a room manager" }
+        assertEquals(setOf("2002"), server.server.moderation.managers["1001"])
+
+        server.server.moderation.superAdmins.clear()
+        menu().requireViewById<View>(R.id.btn_banned_ten).performClick()
+        idleUntil { lastRow() == "The service is busy, please try again later" }
+        assertEquals(null, server.server.moderation.mutes["1001"]?.get("2002"))
+    }
+
     /** Another member in the room, on a socket of its own: it logs in as [uid] and keeps the answers it gets. */
     private class Viewer(socket: URI, private val liveId: String, private val uid: String) : WebSocketClient(socket) {
         val loggedIn = LinkedBlockingQueue<Boolean>()
