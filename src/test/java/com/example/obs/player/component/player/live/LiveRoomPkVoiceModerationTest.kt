@@ -61,7 +61,7 @@ class LiveRoomPkVoiceModerationTest {
     fun aPkShowsTheOtherAnchorItsGiftsAndFollowAndTheResultOnTheServersClock() {
         val member = server.logInMember()
         val room = enter("1001")
-        server.server.pk.start("1001", "1002", 2)
+        server.server.pk.start("1001", "1002", 5)
 
         val name = room.requireViewById<TextView>(R.id.tv_other_anchor_name)
         idleUntil { name.text.toString() == "Minh" }
@@ -74,11 +74,24 @@ class LiveRoomPkVoiceModerationTest {
         idleUntil { gifts.adapter!!.itemCount == 1 }
         assertEquals("0 : 30", room.requireViewById<TextView>(R.id.tv_pk_score).text.toString())
 
+        server.server.pk.mute("1002", true)
+        val muted = room.requireViewById<View>(R.id.tv_other_anchor_muted)
+        idleUntil { muted.visibility == View.VISIBLE }
+        muted.performClick()
+        assertEquals("The other anchor has muted their voice", ShadowToast.getTextOfLatestToast())
+
         idleUntil { MqttHelper.client?.isConnected == true }
         follow.performClick()
         idleUntil { follow.visibility == View.GONE }
         assertEquals(setOf(member.id), server.server.rooms.followers["81002"])
         assertEquals("1", room.manager.pkUserInfoBean.fansNum)
+
+        name.performClick()
+        idleUntil { room.manager.anchorInfoDialog?.view != null }
+        val card = room.manager.anchorInfoDialog!!.requireView()
+        assertEquals("Minh", card.requireViewById<TextView>(R.id.tv_nickname).text.toString())
+        assertEquals("Fans: 1", card.requireViewById<TextView>(R.id.tv_fans).text.toString())
+        assertEquals("Following", card.requireViewById<TextView>(R.id.btn_follow).text.toString())
 
         val result = room.requireViewById<TextView>(R.id.tv_pk_result)
         idleUntil { result.visibility == View.VISIBLE }
