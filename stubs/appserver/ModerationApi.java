@@ -176,7 +176,6 @@ public class ModerationApi {
         data.put("isMute", muted(liveId, memberId));
         data.put("isRoomManager", managers.getOrDefault(liveId, Set.of()).contains(memberId));
         data.put("superAdmin", superAdmins.contains(memberId));
-        data.put("isAnchor", memberId.equals("8" + liveId));
         return data;
     }
 

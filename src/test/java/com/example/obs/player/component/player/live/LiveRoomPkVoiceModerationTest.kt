@@ -133,9 +133,7 @@ class LiveRoomPkVoiceModerationTest {
             idleUntil { chat.adapter!!.itemCount > 0 && chat.findViewHolderForAdapterPosition(chat.adapter!!.itemCount - 1) != null }
             chat.findViewHolderForAdapterPosition(chat.adapter!!.itemCount - 1)!!.itemView.performClick()
 
-            idleUntil { room.supportFragmentManager.fragments.any { it is OperationMenuDialog } }
-            val menu = room.supportFragmentManager.fragments.filterIsInstance<OperationMenuDialog>().single().requireView()
-            menu.requireViewById<View>(R.id.btn_banned_ten).performClick()
+            memberMenu(room).requireViewById<View>(R.id.btn_banned_ten).performClick()
             idleUntil { server.server.moderation.mutes["1001"]?.containsKey("2002") == true }
 
             viewer.send("""{"cmd":30001,"content":"still here"}""")
@@ -154,8 +152,7 @@ class LiveRoomPkVoiceModerationTest {
         val chat = room.requireViewById<RecyclerView>(R.id.rv_chat)
         fun menu(): View {
             room.manager.showPlayerInfoDialog(memberId = "2002", anchorId = "81001")
-            idleUntil { room.supportFragmentManager.fragments.any { it is OperationMenuDialog } }
-            return room.supportFragmentManager.fragments.filterIsInstance<OperationMenuDialog>().single().requireView()
+            return memberMenu(room)
         }
         fun lastRow(): String? = chat.adapter!!.itemCount.takeIf { it > 0 }
             ?.let { chat.findViewHolderForAdapterPosition(it - 1)?.itemView as? TextView }?.text?.toString()
@@ -171,6 +168,12 @@ class LiveRoomPkVoiceModerationTest {
         menu().requireViewById<View>(R.id.btn_banned_ten).performClick()
         idleUntil { lastRow() == "The service is busy, please try again later" }
         assertEquals(null, server.server.moderation.mutes["1001"]?.get("2002"))
+    }
+
+    /** The member menu once it shows. */
+    private fun memberMenu(room: LiveRoomActivity): View {
+        idleUntil { room.supportFragmentManager.fragments.any { it is OperationMenuDialog } }
+        return room.supportFragmentManager.fragments.filterIsInstance<OperationMenuDialog>().single().requireView()
     }
 
     /** Another member in the room, on a socket of its own: it logs in as [uid] and keeps the answers it gets. */
