@@ -3,6 +3,7 @@ package com.example.obs.player.component.player.live
 import android.Manifest
 import android.content.Intent
 import android.os.Looper
+import android.widget.EditText
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -14,11 +15,13 @@ import com.example.obs.player.logInMember
 import com.example.obs.player.ui.activity.live.LiveRoomActivity
 import com.example.obs.player.ui.dialog.live.LianmaiInteractiveDialog
 import com.example.obs.player.ui.dialog.live.LinkMcpDialog
+import com.example.obs.player.ui.widget.dialog.BottomMessageInputDialog
 import com.example.obs.player.ui.widget.dialog.OperationMenuDialog
 import com.selralor.paho.mqtt.MqttHelper
 import com.selralor.paho.mqtt.model.LianmaiUser
 import im.zego.zegoexpress.internal.ZegoExpressEngineJniAPI
 import java.net.URI
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 import org.java_websocket.client.WebSocketClient
@@ -144,7 +147,7 @@ class LiveRoomPkVoiceModerationTest {
     }
 
     @Test
-    fun aSuperAdminMakesARoomManagerTheRoomIsToldAndTheServerRefusesThoseWhoModerateNothing() {
+    fun aSuperAdminMakesARoomManagerTheRoomIsToldAndTheServerRefusesOneWhoModeratesNothingAndAMutedMembersChat() {
         val admin = server.logInMember()
         server.server.moderation.superAdmins.add(admin.id.toString())
         val room = enter("1001")
@@ -168,6 +171,14 @@ class LiveRoomPkVoiceModerationTest {
         menu().requireViewById<View>(R.id.btn_banned_ten).performClick()
         idleUntil { lastRow() == "The service is busy, please try again later" }
         assertEquals(null, server.server.moderation.mutes["1001"]?.get("2002"))
+
+        server.server.moderation.mutes.getOrPut("1001") { ConcurrentHashMap() }[admin.id.toString()] = Long.MAX_VALUE
+        room.requireViewById<View>(R.id.tv_chat_input).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val input = room.supportFragmentManager.fragments.filterIsInstance<BottomMessageInputDialog>().single().requireView()
+        input.requireViewById<EditText>(R.id.message).setText("hi")
+        input.requireViewById<View>(R.id.send_bt).performClick()
+        idleUntil { lastRow() == "You are muted and can't chat in this room now" }
     }
 
     /** The member menu once it shows. */
