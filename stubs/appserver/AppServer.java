@@ -69,6 +69,9 @@ public class AppServer {
     public final PaidRoomApi paidRooms;
     public final LotteryGamesApi lotteries;
     public final GiftApi gifts;
+    public final ModerationApi moderation;
+    public final PkApi pk;
+    public final VoiceChatApi voiceChat;
 
     private final HttpServer server;
     private final File filesDir;
@@ -91,6 +94,9 @@ public class AppServer {
         paidRooms = new PaidRoomApi(this);
         lotteries = new LotteryGamesApi(this);
         gifts = new GiftApi(this);
+        moderation = new ModerationApi(this);
+        pk = new PkApi(this);
+        voiceChat = new VoiceChatApi(this);
     }
 
     /** Answers path with what the endpoint computes, or with its refusal. */
@@ -120,12 +126,14 @@ public class AppServer {
     public AppServer start() {
         server.start();
         live.start();
+        moderation.start();
         return this;
     }
 
     public void stop() {
         server.stop(0);
         live.stop();
+        moderation.stop();
     }
 
     /** The address the app is to use as its host. */

@@ -63,6 +63,27 @@ public class FragmentLiveRoomBinding {
   public final TextView ivRedPacket;
   @NonNull
   public final TextView ivLuckySpin;
+  public final View clPk;
+  @NonNull
+  public final TextView tvOtherAnchorName;
+  @NonNull
+  public final View ivOtherAnchorFlow;
+  @NonNull
+  public final TextView tvOtherAnchorMuted;
+  @NonNull
+  public final TextView tvPkScore;
+  @NonNull
+  public final TextView tvPkResult;
+  @NonNull
+  public final RecyclerView rvOtherGift;
+  @NonNull
+  public final TextView btnLianmai;
+  @NonNull
+  public final TextView tvLianmaiSeatOne;
+  @NonNull
+  public final TextView tvLianmaiSeatTwo;
+  @NonNull
+  public final TextView tvLianmaiSeatThree;
 
   private FragmentLiveRoomBinding(View root) {
     this.root = (FrameLayout) root;
@@ -87,6 +108,17 @@ public class FragmentLiveRoomBinding {
     svgaGift = root.findViewById(R.id.svga_gift);
     ivRedPacket = root.findViewById(R.id.iv_red_packet);
     ivLuckySpin = root.findViewById(R.id.iv_lucky_spin);
+    clPk = root.findViewById(R.id.cl_pk);
+    tvOtherAnchorName = root.findViewById(R.id.tv_other_anchor_name);
+    ivOtherAnchorFlow = root.findViewById(R.id.iv_other_anchor_flow);
+    tvOtherAnchorMuted = root.findViewById(R.id.tv_other_anchor_muted);
+    tvPkScore = root.findViewById(R.id.tv_pk_score);
+    tvPkResult = root.findViewById(R.id.tv_pk_result);
+    rvOtherGift = root.findViewById(R.id.rv_other_gift);
+    btnLianmai = root.findViewById(R.id.btn_lianmai);
+    tvLianmaiSeatOne = root.findViewById(R.id.tv_lianmai_seat_one);
+    tvLianmaiSeatTwo = root.findViewById(R.id.tv_lianmai_seat_two);
+    tvLianmaiSeatThree = root.findViewById(R.id.tv_lianmai_seat_three);
   }
 
   @NonNull

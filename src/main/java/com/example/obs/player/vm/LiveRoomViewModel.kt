@@ -13,4 +13,7 @@ class LiveRoomViewModel {
 
     /** Whether the room offers toys beside gifts. */
     fun isToyDisplay() = intoRoomDataNew.value?.data?.bauble == true
+    /** The room's anchor; null until the room is entered. */
+    val anchorId: String?
+        get() = intoRoomDataNew.value?.data?.anchorId
 }
