@@ -12,7 +12,6 @@ import android.widget.TextView
 import androidx.activity.result.ActivityResult
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentManager
-import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -87,12 +86,10 @@ import com.example.obs.player.interfaces.BaseItemOnClickListener
 import com.example.obs.player.ui.dialog.game.PlayerGameSelectDialog
 import com.example.obs.player.utils.GoodsListProvider
 import com.example.obs.player.vm.GameCounterProvider
-import com.google.gson.Gson
 import android.widget.ImageView
 import androidx.core.view.children
 import com.example.obs.player.adapter.LiveGiftAdapterExt
 import com.example.obs.player.component.net.MicroServerResponse
-import com.example.obs.player.model.danmu.GiftBean
 import com.example.obs.player.utils.GiftAndToyListProvider
 import com.example.obs.player.ui.dialog.live.LuckySpinWheelDialogFragment
 import androidx.core.os.bundleOf

@@ -1,23 +1,29 @@
 package com.example.obs.player.ui.dialog.live
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
+import com.drake.net.exception.HttpResponseException
 import com.drake.net.Post
 import com.drake.net.utils.scopeNetLife
 import com.example.obs.player.R
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.constant.showLoginTips
 import com.example.obs.player.model.IntoRoomRefactor
+import com.example.obs.player.model.onResponseException
 import com.example.obs.player.ui.activity.live.LiveRoomActivity
+import com.example.obs.player.ui.activity.mine.recharge.RechargeChannelActivity
 import com.example.obs.player.ui.fragment.live.GiftSendErrorHandler
+import com.example.obs.player.ui.widget.dialog.ConfirmRechargeDialog
 import com.example.obs.player.utils.languageString
 import com.google.gson.JsonObject
 
 /**
  * The room's lucky spin wheel: its prizes and what a spin costs; a spin is paid from the wallet and
- * shows the prize won, and a short balance asks to recharge.
+ * shows the prize won, and a short balance (M6034) asks to recharge.
  */
 class LuckySpinWheelDialogFragment : DialogFragment(R.layout.dialog_lucky_spin) {
 
@@ -44,6 +50,26 @@ class LuckySpinWheelDialogFragment : DialogFragment(R.layout.dialog_lucky_spin) 
         scopeNetLife {
             val answer = Post<JsonObject>("/live-service/lucky-spin/spin") { param("liveId", liveId) }.await()
             view?.requireViewById<TextView>(R.id.tv_spin_result)?.text = languageString("live.spin.won", answer.get("content").asString)
-        }.catch(GiftSendErrorHandler)
+        }.catch { error ->
+            if (error is HttpResponseException && onResponseException(error, arrayOf("M6034"))) askToRecharge()
+            else GiftSendErrorHandler(this, error)
+        }
+    }
+
+    private fun askToRecharge() {
+        val activity = requireActivity() as AppCompatActivity
+        val dialog = ConfirmRechargeDialog(activity)
+        dialog.binding.positive.setOnClickListener(LuckySpinRechargeClickListener(this, activity, dialog))
+        dialog.show()
+    }
+
+    companion object {
+        /** Recharge was confirmed: the prompt and the wheel close and the recharge screen opens. */
+        @JvmStatic
+        fun onRechargeConfirmClick(fragment: LuckySpinWheelDialogFragment, activity: AppCompatActivity, dialog: ConfirmRechargeDialog, view: View) {
+            dialog.dismiss()
+            fragment.dismiss()
+            activity.startActivity(Intent(activity, RechargeChannelActivity::class.java))
+        }
     }
 }

@@ -11,8 +11,10 @@ import com.example.obs.player.component.player.PlayerMessageManager
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.idleUntil
 import com.example.obs.player.loggedInMember
+import com.example.obs.player.ui.activity.mine.recharge.RechargeChannelActivity
 import java.math.BigDecimal
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,5 +57,9 @@ class LuckySpinWheelDialogFragmentTest {
         view.requireViewById<View>(R.id.btn_spin).performClick()
         idleUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.message)?.text?.toString() == "Your balance is not enough. Recharge now?" }
         assertEquals(BigDecimal("100"), member.balance)
+        ShadowDialog.getLatestDialog().requireViewById<View>(R.id.positive).performClick()
+        assertEquals(RechargeChannelActivity::class.java.name, shadowOf(room).nextStartedActivity.component!!.className)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(room.supportFragmentManager.findFragmentByTag("lucky_spin"))
     }
 }
