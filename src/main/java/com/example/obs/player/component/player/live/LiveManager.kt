@@ -973,7 +973,8 @@ class LiveManager(val activity: FragmentActivity, private val liveId: String) {
 
     /**
      * A room with a game: the goods list is loaded again and the game's counter started, the game
-     * button opens it (SubscribeIntoRoomAction), and interactive and cock-fight rooms load theirs.
+     * button opens it (SubscribeIntoRoomAction), and interactive and cock-fight rooms load theirs;
+     * the others show its trend.
      */
     fun initRoomGame(room: IntoRoomRefactor) {
         binding.ivGame.isVisible = room.gameId.isNotEmpty()
@@ -985,6 +986,7 @@ class LiveManager(val activity: FragmentActivity, private val liveId: String) {
             GameCounterProvider.startCounter(activity, room.gameId, room)
             liveGameBean = GameCounterProvider.getLiveGame()
             if (room.isInteractiveGame() || room.isCockFighting()) handler.post(InteractiveGameLoader(this@LiveManager))
+            else handler.post(InteractiveTrendLoader(this@LiveManager, room.liveId))
         }
     }
 

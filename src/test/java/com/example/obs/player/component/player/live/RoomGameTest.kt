@@ -5,6 +5,10 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import appserver.LotteryGamesApi
+import com.drake.brv.utils.models
+import net.lucode.hackware.magicindicator.MagicIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import com.example.obs.player.utils.languageString
 import org.robolectric.shadows.ShadowToast
 import android.webkit.WebView
@@ -87,6 +91,23 @@ class RoomGameTest {
         assertFalse(manager.playerGameSelectDialog.isShowing)
         val webView = manager.gameDialog!!.requireView().requireViewById<WebView>(R.id.webView)
         assertEquals("${server.server.address()}/h5-room-game.html?gameId=180204113800001", shadowOf(webView).lastLoadedUrl)
+    }
+
+    @Test
+    fun aLotteryRoomShowsItsGamesTrendWhoseTabPicksTheDrawnPositionListed() {
+        server.server.live.rooms.first { it.liveId == "1002" }.gameId = LotteryGamesApi.MARK_SIX
+        val root = enter("1002").manager.binding.root
+        idleUntil { root.requireViewById<View>(R.id.trend_chart).visibility == View.VISIBLE }
+        val drawn = server.server.games.draws.filter { it.gameId() == LotteryGamesApi.MARK_SIX }.associate { it.issue() to it.winNumber().split(",") }
+        val list = root.requireViewById<RecyclerView>(R.id.rv_trend)
+        fun rowsAt(position: Int) = list.models!!.map { (it as String).substringBefore(" ").let { issue -> "$issue  ${drawn.getValue(issue)[position]}" } }
+        assertTrue(list.models!!.isNotEmpty())
+        assertEquals(rowsAt(0), list.models)
+
+        val tabs = (root.requireViewById<MagicIndicator>(R.id.trend_indicator).navigator as CommonNavigator).titleContainer
+        assertEquals(7, tabs.childCount)
+        tabs.getChildAt(6).performClick()
+        assertEquals(rowsAt(6), list.models)
     }
 
     @Test
