@@ -730,6 +730,7 @@ class LiveManager(val activity: FragmentActivity, private val liveId: String) {
             manager.binding.tvLiveName.text = room.liveName
             manager.binding.btnFollow.isVisible = !room.focusOn
             manager.mViewModel.intoRoomDataNew.value = LiveRoomViewModel.IntoRoomData(room)
+            manager.showGuideTips()
             room.actHoverButton.flatten().firstOrNull()?.let { manager.showRedPacket(it.activityId) }
             if (room.isStartTurntable) manager.showLuckySpin()
             manager.handler.removeCallbacks(manager.followReminder)
@@ -916,6 +917,9 @@ class LiveManager(val activity: FragmentActivity, private val liveId: String) {
         @JvmStatic
         fun handleTouch(view: View, event: MotionEvent): Boolean = view.visibility == View.VISIBLE
 
+        /** The room-switch tip sits just under the top bar (its 12 dp padding around the 36 dp close button). */
+        const val GUIDE_TIP_TOP_DP = 60
+
         /** The MQTT broker's port on the server's host. */
         const val MQTT_PORT = 1883
 
@@ -952,6 +956,21 @@ class LiveManager(val activity: FragmentActivity, private val liveId: String) {
         val dialog = com.example.obs.player.ui.widget.dialog.ConfirmRechargeDialog(activity as androidx.appcompat.app.AppCompatActivity)
         dialog.binding.positive.setOnClickListener(RechargeClickListener(this, dialog))
         dialog.show()
+    }
+
+    /** The one-time tip on how to switch rooms (leave by the close button, pick another); a tap confirms it. */
+    private val mShowGuideTipsView01 by lazy {
+        com.example.obs.player.ui.widget.ShowGuideTipsView01(activity).apply { setOnSureListener(GuideTipsView01Listener(this@LiveManager)) }
+    }
+
+    /** Shows the room-switch tip under the close button, unless it was confirmed before. */
+    fun showGuideTips() {
+        val tip = mShowGuideTipsView01
+        if (tip.isConfirmed || tip.parent != null) return
+        val params = android.widget.FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT,
+            android.view.Gravity.TOP or android.view.Gravity.END)
+        params.topMargin = (GUIDE_TIP_TOP_DP * activity.resources.displayMetrics.density).toInt()
+        binding.root.addView(tip, params)
     }
 
     /** The room game's issue counter, as [GameCounterProvider] last gave it. */
