@@ -13,8 +13,9 @@ import org.robolectric.android.controller.ActivityController
 class LiveRoomRule : ExternalResource() {
     private val rooms = mutableListOf<ActivityController<LiveRoomActivity>>()
 
-    fun enter(liveId: String): LiveRoomActivity {
+    fun enter(liveId: String, liveIds: ArrayList<String>? = null): LiveRoomActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), LiveRoomActivity::class.java).putExtra("liveId", liveId)
+            .putExtra("liveIds", liveIds)
         return Robolectric.buildActivity(LiveRoomActivity::class.java, intent).also { rooms.add(it) }.setup().get()
     }
 

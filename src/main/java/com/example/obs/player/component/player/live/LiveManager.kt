@@ -153,10 +153,10 @@ class LiveManager(val activity: FragmentActivity, private val liveId: String) {
     /** Times the free top grade while it plays and a lower quality is there. */
     var mLiveStreamTimer: LiveStreamTimer? = null
 
-    /** Shows the room on the activity and starts entering it. */
-    fun onCreate() {
-        binding = FragmentLiveRoomBinding.inflate(activity.layoutInflater, null, false)
-        activity.setContentView(binding.root)
+    /** Shows the room in [container] (its page of the activity) and starts entering it. */
+    fun onCreate(container: ViewGroup) {
+        binding = FragmentLiveRoomBinding.inflate(activity.layoutInflater, container, false)
+        container.addView(binding.root)
         binding.ivClose.setOnClickListener(ToolbarClickListener(this))
         binding.videoView.setOnClickListener(StreamViewClickListener(this))
         binding.tvChatInput.setOnClickListener(RoomViewClickListener(this))
@@ -917,9 +917,6 @@ class LiveManager(val activity: FragmentActivity, private val liveId: String) {
         @JvmStatic
         fun handleTouch(view: View, event: MotionEvent): Boolean = view.visibility == View.VISIBLE
 
-        /** The room-switch tip sits just under the top bar (its 12 dp padding around the 36 dp close button). */
-        const val GUIDE_TIP_TOP_DP = 60
-
         /** The MQTT broker's port on the server's host. */
         const val MQTT_PORT = 1883
 
@@ -958,19 +955,16 @@ class LiveManager(val activity: FragmentActivity, private val liveId: String) {
         dialog.show()
     }
 
-    /** The one-time tip on how to switch rooms (leave by the close button, pick another); a tap confirms it. */
+    /** The one-time tip on how to switch rooms (a vertical swipe); a tap confirms it. */
     private val mShowGuideTipsView01 by lazy {
         com.example.obs.player.ui.widget.ShowGuideTipsView01(activity).apply { setOnSureListener(GuideTipsView01Listener(this@LiveManager)) }
     }
 
-    /** Shows the room-switch tip under the close button, unless it was confirmed before. */
+    /** Shows the room-switch tip over the room, unless it was confirmed before. */
     fun showGuideTips() {
         val tip = mShowGuideTipsView01
         if (tip.isConfirmed || tip.parent != null) return
-        val params = android.widget.FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT,
-            android.view.Gravity.TOP or android.view.Gravity.END)
-        params.topMargin = (GUIDE_TIP_TOP_DP * activity.resources.displayMetrics.density).toInt()
-        binding.root.addView(tip, params)
+        binding.root.addView(tip)
     }
 
     /** The room game's issue counter, as [GameCounterProvider] last gave it. */

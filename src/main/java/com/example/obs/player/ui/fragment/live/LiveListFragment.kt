@@ -36,7 +36,8 @@ class LiveListFragment : Fragment(R.layout.fragment_live_list) {
                 itemView.requireViewById<TextView>(R.id.tv_anchor_name).text = room.anchorNickName
             }
             onClick(R.id.item_live_room) {
-                openActivity<LiveRoomActivity>("liveId" to getModel<IntoRoomRefactor>().liveId)
+                val liveIds = ArrayList(models.orEmpty().map { (it as IntoRoomRefactor).liveId })
+                openActivity<LiveRoomActivity>("liveId" to getModel<IntoRoomRefactor>().liveId, "liveIds" to liveIds)
             }
         }
         scopeNetLife {

@@ -9,6 +9,7 @@ import com.example.obs.player.R
 import com.example.obs.player.idleUntil
 import com.example.obs.player.ui.activity.live.LiveRoomActivity
 import com.example.obs.player.ui.widget.ShowGuideTipsView01
+import com.example.obs.player.ui.widget.VerticalViewPager
 import com.example.obs.player.utils.languageString
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -17,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The room's one-time guide tip. */
+/** The room's one-time guide tip, and the swipe it tells of. */
 @RunWith(RobolectricTestRunner::class)
 class GuideTipsTest {
 
@@ -42,5 +43,15 @@ class GuideTipsTest {
         val again = rooms.enter("1001")
         idleUntil { again.manager.roomInfoNew != null }
         assertNull(again.tip())
+    }
+
+    @Test
+    fun aSwipeLeavesTheRoomForTheNextOfTheList() {
+        val room = rooms.enter("1001", arrayListOf("1001", "1002"))
+        idleUntil { room.manager.roomInfoNew?.liveId == "1001" }
+        val first = room.manager
+        (room.requireViewById<ViewGroup>(android.R.id.content).getChildAt(0) as VerticalViewPager).currentItem = 1
+        idleUntil { room.manager.roomInfoNew?.liveId == "1002" }
+        assertNull(first.binding.root.parent)
     }
 }
