@@ -61,7 +61,17 @@ public class GameApi {
 
         BetType betType(String content);
 
+        /** The bet an order's content names in the play type the order is of. */
+        default BetType betType(String playId, String content) {
+            return betType(content);
+        }
+
         boolean won(String content, String winNumber);
+
+        /** What a bet of this stake at these odds wins from the draw. */
+        default BigDecimal win(String content, BigDecimal stake, BigDecimal odds, String winNumber) {
+            return won(content, winNumber) ? stake.multiply(odds) : BigDecimal.ZERO;
+        }
     }
 
     public static class Bet {
@@ -200,11 +210,12 @@ public class GameApi {
             draws.add(new Draw(game.gameId, game.gameName, issueText, winNumber, (issue + 1) * game.periodSeconds * 1000L));
             for (Bet bet : bets) {
                 if (bet.status != 0 || !bet.gameId.equals(game.gameId) || !bet.issue.equals(issueText)) continue;
-                boolean won = game.lottery == null ? wingoWon(bet.betTypeContent, Integer.parseInt(winNumber))
-                        : game.lottery.won(bet.betTypeContent, winNumber);
+                BigDecimal win = game.lottery != null ? game.lottery.win(bet.betTypeContent, bet.stake, bet.odds, winNumber)
+                        : wingoWon(bet.betTypeContent, Integer.parseInt(winNumber)) ? bet.stake.multiply(bet.odds) : BigDecimal.ZERO;
+                boolean won = win.signum() > 0;
                 bet.status = won ? 1 : 2;
                 if (won) {
-                    bet.win = bet.stake.multiply(bet.odds);
+                    bet.win = win;
                     for (AccountApi.Member member : server.accounts.members) {
                         if (member.id == bet.memberId) member.balance = member.balance.add(bet.win);
                     }
@@ -219,7 +230,7 @@ public class GameApi {
         return pick.equals(String.valueOf(number)) || colours(number).contains(pick);
     }
 
-    /** An order: {"orderArr": {gameId, gameIssue, byteTypeList: [{betTypeContent, payMoney, betNum}]}}. */
+    /** An order: {"orderArr": {gameId, gameIssue, betTypeGroupId (its play type), byteTypeList: [{betTypeContent, payMoney, betNum}]}}. */
     private synchronized Map<String, Object> addOrder(HttpExchange exchange, Map<String, String> fields) {
         AccountApi.Member member = loggedIn(exchange);
         Map<?, ?> order = gson.fromJson(fields.getOrDefault("orderArr", "{}"), Map.class);
@@ -231,7 +242,7 @@ public class GameApi {
         for (Object item : (List<?>) order.get("byteTypeList")) {
             Map<?, ?> product = (Map<?, ?>) item;
             Object content = product.get("betTypeContent");
-            BetType type = game.lottery != null ? game.lottery.betType(String.valueOf(content))
+            BetType type = game.lottery != null ? game.lottery.betType(String.valueOf(order.get("betTypeGroupId")), String.valueOf(content))
                     : betTypes().stream().filter(t -> t.content().equals(content)).findFirst().orElse(null);
             if (type == null) throw new AppServer.Refusal("G1003", "Unknown bet");
             Bet bet = new Bet();

@@ -35,13 +35,17 @@ public class LotteryGamesApi {
         GameApi.Game markSix = new GameApi.Game(MARK_SIX, 0, "", "Mark Six", 1, 60);
         markSix.lottery = new MarkSix();
         server.games.games.add(markSix);
+        NumberLotteries.register(server.games);
         server.endpoint("/game-service/games/play-types", (exchange, fields) -> playTypes(fields.get("gameId")));
         server.endpoint("/game-service/goods/list", (exchange, fields) -> goods(exchange, fields.getOrDefault("region", "")));
         server.endpoint("/game-service/one-to-win/result", (exchange, fields) -> oneToWinResult(fields.get("issue")));
     }
 
-    /** Mark Six's play types: {gameId, fatherId, fatherName, betTypeGroups: [{betTypeGroupId, betTypeGroupName, betTypes}]}. */
+    /** A game's play types (Mark Six's, or a number lottery's own): {gameId, fatherId, fatherName, betTypeGroups: [{betTypeGroupId, betTypeGroupName, betTypes}]}. */
     private List<Map<String, Object>> playTypes(String gameId) {
+        for (GameApi.Game game : server.games.games) {
+            if (game.gameId.equals(gameId) && game.lottery instanceof NumberLotteries.PlayTypes lottery) return lottery.playTypes(gameId);
+        }
         if (!MARK_SIX.equals(gameId)) throw new AppServer.Refusal("G1001", "No such game");
         List<Map<String, Object>> groups = new ArrayList<>();
         for (int[] range : TMSB_GROUPS) {

@@ -10,6 +10,16 @@ object GameConstant {
         fun isGameContained(gameId: String): Boolean = gameId in gameIds
     }
 
+    /** The Vietnamese lotteries of the centre, by game id: 18 prizes, 16 of them of 4 digits or more. */
+    object YnCenTralLotConst {
+        fun isGameContained(gameId: String): Boolean = gameId == "180204113800053"
+    }
+
+    /** The Vietnamese lotteries of the south, by game id: drawn like the centre's. */
+    object YnSouthLotConst {
+        fun isGameContained(gameId: String): Boolean = gameId == "180204113800054"
+    }
+
     /**
      * The layout families of a game's draws (`showType`): 1 to 34 are those the draw history switches
      * on; the four room games after them have numbers of their own.

@@ -38,6 +38,9 @@ class BDH4ProductAdapter(context: Context, val gameId: String = "") :
         holder: ProductViewHolder<ProductBdh4ListItemBinding>,
         bean: GameDetailModel.BetTypeGroupDTOList.BetTypeGroups
     ) {
+        // The boxes' watchers are added once per holder and write the bean bound last.
+        val watched = holder.itemView.tag != null
+        holder.itemView.tag = bean
         // Content is spread one character per box only when it is exactly 4 characters long; null
         // or any other length clears all four boxes.
         if(bean.betTypes[0].betTypeContent != null && bean.betTypes[0].betTypeContent!!.length ==4){
@@ -52,9 +55,9 @@ class BDH4ProductAdapter(context: Context, val gameId: String = "") :
             holder.binding.etNum4.setText("")
         }
         // The odds shown come from the first bet type, rounded half-even.
-        holder.binding.tvOdds.text = formatMoney(bean.betTypes[0].dynamicOdds, CalculationMode.Normal, RoundingMode.HALF_EVEN, null)
+        holder.binding.tvOdds.text = bean.betTypes[0].dynamicOdds.formatMoney(CalculationMode.Normal, RoundingMode.HALF_EVEN, null)
 
-        holder.binding.etNum1.addTextChangedListener(object : TextWatcher {
+        if (!watched) holder.binding.etNum1.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence,
                 start: Int,
@@ -72,8 +75,8 @@ class BDH4ProductAdapter(context: Context, val gameId: String = "") :
                 this@BDH4ProductAdapter.betNum = getBetNum(holder)
                 // The joined number is written to both the content and the name of the first bet
                 // type on every edit, including partial ones.
-                bean.betTypes[0].betTypeContent = betNum!!
-                bean.betTypes[0].betTypeName = betNum!!
+                (holder.itemView.tag as GameDetailModel.BetTypeGroupDTOList.BetTypeGroups).betTypes[0].betTypeContent = betNum!!
+                (holder.itemView.tag as GameDetailModel.BetTypeGroupDTOList.BetTypeGroups).betTypes[0].betTypeName = betNum!!
                 // Focus is updated before the cursor is set, and the cursor is put at the end of
                 // this box's text.
                 setFocus(holder,s)
@@ -82,7 +85,7 @@ class BDH4ProductAdapter(context: Context, val gameId: String = "") :
 
         })
 
-        holder.binding.etNum2.addTextChangedListener(object : TextWatcher {
+        if (!watched) holder.binding.etNum2.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence,
                 start: Int,
@@ -99,8 +102,8 @@ class BDH4ProductAdapter(context: Context, val gameId: String = "") :
             override fun afterTextChanged(s: Editable) {
 
                 this@BDH4ProductAdapter.betNum = getBetNum(holder)
-                bean.betTypes[0].betTypeContent = betNum!!
-                bean.betTypes[0].betTypeName = betNum!!
+                (holder.itemView.tag as GameDetailModel.BetTypeGroupDTOList.BetTypeGroups).betTypes[0].betTypeContent = betNum!!
+                (holder.itemView.tag as GameDetailModel.BetTypeGroupDTOList.BetTypeGroups).betTypes[0].betTypeName = betNum!!
 
                 setFocus(holder,s)
                 holder.binding.etNum2.setSelection(holder.binding.etNum2.text.toString().length)
@@ -108,7 +111,7 @@ class BDH4ProductAdapter(context: Context, val gameId: String = "") :
 
         })
 
-        holder.binding.etNum3.addTextChangedListener(object : TextWatcher {
+        if (!watched) holder.binding.etNum3.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence,
                 start: Int,
@@ -125,8 +128,8 @@ class BDH4ProductAdapter(context: Context, val gameId: String = "") :
             override fun afterTextChanged(s: Editable) {
 
                 this@BDH4ProductAdapter.betNum = getBetNum(holder)
-                bean.betTypes[0].betTypeContent = betNum!!
-                bean.betTypes[0].betTypeName = betNum!!
+                (holder.itemView.tag as GameDetailModel.BetTypeGroupDTOList.BetTypeGroups).betTypes[0].betTypeContent = betNum!!
+                (holder.itemView.tag as GameDetailModel.BetTypeGroupDTOList.BetTypeGroups).betTypes[0].betTypeName = betNum!!
 
                 setFocus(holder,s)
                 holder.binding.etNum3.setSelection(holder.binding.etNum3.text.toString().length)
@@ -134,7 +137,7 @@ class BDH4ProductAdapter(context: Context, val gameId: String = "") :
 
         })
 
-        holder.binding.etNum4.addTextChangedListener(object : TextWatcher {
+        if (!watched) holder.binding.etNum4.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence,
                 start: Int,
@@ -151,8 +154,8 @@ class BDH4ProductAdapter(context: Context, val gameId: String = "") :
             override fun afterTextChanged(s: Editable) {
 
                 this@BDH4ProductAdapter.betNum = getBetNum(holder)
-                bean.betTypes[0].betTypeContent = betNum!!
-                bean.betTypes[0].betTypeName = betNum!!
+                (holder.itemView.tag as GameDetailModel.BetTypeGroupDTOList.BetTypeGroups).betTypes[0].betTypeContent = betNum!!
+                (holder.itemView.tag as GameDetailModel.BetTypeGroupDTOList.BetTypeGroups).betTypes[0].betTypeName = betNum!!
 
                 setFocus(holder,s)
                 holder.binding.etNum4.setSelection(holder.binding.etNum4.text.toString().length)
@@ -257,7 +260,7 @@ class BDH4ProductAdapter(context: Context, val gameId: String = "") :
             // differs from the last call, so a re-entry with the same lengths (for example 4 then
             // 4) posts nothing.
             if(lastConLen != num){
-                (dataList[0] as GameDetailModel.BetTypeGroupDTOList.BetTypeGroups).betTypes[0].select=true
+                (dataList[0] as GameDetailModel.BetTypeGroupDTOList.BetTypeGroups).betTypes[0].isSelect=true
                 //四位均已输入，选中并按游戏类型发送事件
                 if(gameId.isNotEmpty() && (GameConstant.YnCenTralLotConst.isGameContained(gameId) || GameConstant.YnSouthLotConst.isGameContained(gameId))){
                     EventBus.getDefault().post(BetNumEvent(16))
@@ -274,7 +277,7 @@ class BDH4ProductAdapter(context: Context, val gameId: String = "") :
         // Not all four boxes are filled: the first item is unselected and a 0 count is posted once
         // per length change.
         if(lastConLen != num){
-            (dataList[0] as GameDetailModel.BetTypeGroupDTOList.BetTypeGroups).betTypes[0].select=false
+            (dataList[0] as GameDetailModel.BetTypeGroupDTOList.BetTypeGroups).betTypes[0].isSelect=false
             EventBus.getDefault().post(BetNumEvent(0))
         }
         lastConLen=num

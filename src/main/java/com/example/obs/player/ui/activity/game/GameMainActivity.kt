@@ -7,19 +7,26 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
 import com.drake.net.Post
 import com.drake.net.utils.scopeNetLife
 import com.drake.serialize.intent.bundle
 import com.example.obs.player.R
 import com.example.obs.player.component.data.dto.GameDetailModel
+import com.example.obs.player.constant.GameMethod
 import com.example.obs.player.model.showToast
 import com.example.obs.player.ui.fragment.game.GameOrderDialogFragment
+import com.example.obs.player.ui.fragment.game.GloBaoDanFragment
+import com.example.obs.player.ui.fragment.game.GloYiDengJiangFragment
 import com.example.obs.player.ui.fragment.game.TMSBGameFragment
+import com.example.obs.player.ui.fragment.game.YNGameFragment
 import com.example.obs.player.ui.widget.MyCountDownTimer2
 import com.example.obs.player.utils.languageString
 import com.example.obs.player.vm.GameCounterProvider
 import com.example.obs.player.vm.game.GameDefaultViewModel
+import com.example.obs.player.vm.game.GloGameViewModel
 import com.example.obs.player.vm.game.TMSBGameViewModel
+import com.example.obs.player.vm.game.YNGameViewModel
 import com.example.obs.player.vm.queryNextCounterQueued
 import kotlin.jvm.internal.Ref
 
@@ -134,7 +141,7 @@ class GameMainActivity : AppCompatActivity(R.layout.activity_game_main) {
             }
         }
 
-        /** A play-type tab: it is marked, and its picks show in its bet fragment (the special three's, TMSB). */
+        /** A play-type tab: it is marked, and its picks show in its bet fragment. */
         @JvmStatic
         fun P(
             gameId: Ref.ObjectRef<*>, gameName: Ref.ObjectRef<*>, issue: Ref.ObjectRef<*>, plays: Ref.ObjectRef<*>,
@@ -146,8 +153,19 @@ class GameMainActivity : AppCompatActivity(R.layout.activity_game_main) {
             for (i in 0 until row.childCount) {
                 row.getChildAt(i).setBackgroundColor(if (row.getChildAt(i) === view) Color.parseColor("#7A45C2") else Color.TRANSPARENT)
             }
-            activity.gameViewModel = TMSBGameViewModel(play, gameName.element as String)
-            activity.supportFragmentManager.beginTransaction().replace(R.id.gameContainer, TMSBGameFragment()).commitNow()
+            val (model, panel) = panelOf(play, gameName.element as String)
+            activity.gameViewModel = model
+            activity.supportFragmentManager.beginTransaction().replace(R.id.gameContainer, panel).commitNow()
+        }
+
+        /** The play type's view model and bet panel: the Vietnamese and global lotteries' by their play ids, else the special three's. */
+        private fun panelOf(play: GameDetailModel.BetTypeGroupDTOList, gameName: String): Pair<GameDefaultViewModel, Fragment> = when (play.fatherId) {
+            GameMethod.ynhnc_baodanhou4, GameMethod.ynhfc_baodanhou4, GameMethod.ynhnc_3shu, GameMethod.ynhfc_3shu,
+            GameMethod.ynhnc_4shu, GameMethod.ynhfc_4shu -> YNGameViewModel(play, gameName) to YNGameFragment()
+            GameMethod.glo_baodan, GameMethod.m1glo_baodan, GameMethod.dailyglo_baodan -> GloGameViewModel(play, gameName) to GloBaoDanFragment()
+            GameMethod.glo_yidengjiang, GameMethod.m1glo_yidengjiang, GameMethod.dailyglo_yidengjiang ->
+                GloGameViewModel(play, gameName) to GloYiDengJiangFragment()
+            else -> TMSBGameViewModel(play, gameName) to TMSBGameFragment()
         }
 
         /** Clears the picks of the play type shown. */

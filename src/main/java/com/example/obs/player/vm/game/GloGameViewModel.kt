@@ -1,0 +1,52 @@
+package com.example.obs.player.vm.game
+
+import com.example.obs.player.base.App
+import com.example.obs.player.component.data.dto.GameDetailModel
+import com.example.obs.player.component.data.dto.PlayerGameOrderDto
+import com.example.obs.player.component.data.dto.PlayerGameOrderDto.OrderArrBean
+import com.example.obs.player.component.data.dto.PlayerGameOrderDto.OrderArrBean.ProductListBean
+import com.example.obs.player.model.resource
+import com.example.obs.player.utils.toValidZeroString
+import com.luck.picture.lib.utils.ToastUtils
+import java.math.BigDecimal
+
+/** A play type of the global lottery: each pick (a digit, or the typed first prize) is one bet at the stake. */
+class GloGameViewModel(groupListBean: GameDetailModel.BetTypeGroupDTOList, gameName: String) : GameDefaultViewModel(groupListBean, gameName) {
+
+    private val picks
+        get() = groupListBean.value?.betTypeGroups.orEmpty().filterNotNull()
+            .flatMap { group -> group.betTypes.orEmpty().filterNotNull().filter { it.isSelect }.map { group to it } }
+
+    override val orderQuantity: Int
+        get() = picks.size
+
+    override fun generateOrder(pokerNum: BigDecimal, periods: String?): List<PlayerGameOrderDto>? {
+        val picks = picks
+        if (picks.isEmpty()) {
+            ToastUtils.showToast(App.application, resource("game.bet.pick.hint"))
+            return null
+        }
+        val play = groupListBean.value!!
+        return listOf(PlayerGameOrderDto().apply {
+            orderArr = OrderArrBean().apply {
+                gameId = play.gameId
+                gameName = this@GloGameViewModel.gameName
+                betTypeGroupId = play.fatherId
+                gameIssue = periods
+                byteTypeList = picks.map { (group, type) ->
+                    ProductListBean().apply {
+                        fatherName = play.fatherName
+                        betTypeGroupId = group.betTypeGroupId
+                        betTypeGroupName = group.betTypeGroupName
+                        betTypeId = type.betTypeId
+                        betTypeContent = type.betTypeContent
+                        betTypeName = type.betTypeName
+                        odds = type.dynamicOdds
+                        betNum = 1
+                        payMoney = pokerNum.toValidZeroString()
+                    }
+                }
+            }
+        })
+    }
+}
