@@ -1,7 +1,8 @@
 // Part of the stand-in server: the region's games by category, third-party game pages, and the
 // 1-minute lotteries. Each lottery runs its own clock: issue n covers [n, n+1) periods since the epoch,
 // closes at its end and is drawn then from SecureRandom; bets take the stake from the member's
-// balance and winning bets are paid into it at the draw. A game's own server is not rebuilt.
+// balance and winning bets are paid into it at the draw (and told to the winner's room, 11018). A game's
+// own server is not rebuilt.
 package appserver;
 
 import com.google.gson.Gson;
@@ -208,6 +209,7 @@ public class GameApi {
                     for (AccountApi.Member member : server.accounts.members) {
                         if (member.id == bet.memberId) member.balance = member.balance.add(bet.win);
                     }
+                    server.live.gameWin(bet.memberId, game.gameId, bet.win);
                 }
             }
         }

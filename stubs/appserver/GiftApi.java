@@ -2,7 +2,9 @@
 // offer and each member's backpack, takes a sent gift's price from the member's main wallet (refusing
 // with M6034 when it is short), adds it to the room's gift ranking and pushes the gift (40001) on the
 // room socket; each room's red-packet activity, whose state its clock and the room's gifts move; and
-// each room's lucky spin wheel, whose spins are paid from the wallet and told to the room.
+// each room's lucky spin wheel, whose spins are paid from the wallet and told to the room; and the
+// rewards members give a room's anchor from their wallet (told to the room, 11016), with each
+// member's auto-reward setting.
 package appserver;
 
 import com.google.gson.JsonObject;
@@ -74,6 +76,8 @@ public class GiftApi {
     public final Map<String, RedPacket> redPackets = new ConcurrentHashMap<>();
     /** Room id to its open lucky spin wheel. */
     public final Map<String, LuckySpin> spins = new ConcurrentHashMap<>();
+    /** Member id to whether the member rewards the anchor automatically from a game win. */
+    public final Map<Long, Boolean> autoRewards = new ConcurrentHashMap<>();
     private final java.util.Random random = new java.util.Random();
     /** How long an ended red packet shows before the activity is over. */
     public volatile java.time.Duration shownAfterEnd = java.time.Duration.ofMinutes(1);
@@ -91,6 +95,8 @@ public class GiftApi {
         app.endpoint("/live-service/gift/package", (exchange, fields) -> rows(gifts, backpack(logIn(app.member(exchange)))));
         app.endpoint("/live-service/gift/send", (exchange, fields) -> send(logIn(app.member(exchange)), fields));
         app.endpoint("/live-service/lucky-spin/spin", (exchange, fields) -> spin(logIn(app.member(exchange)), fields.getOrDefault("liveId", "")));
+        app.endpoint("/live-service/reward/anchor", (exchange, fields) -> reward(logIn(app.member(exchange)), fields));
+        app.endpoint("/live-service/reward/auto", (exchange, fields) -> autoReward(logIn(app.member(exchange)), fields.get("enabled")));
         app.endpoint("/live-service/activity/red-packet", (exchange, fields) -> redPacket(fields.getOrDefault("activityId", "")));
     }
 
@@ -157,6 +163,28 @@ public class GiftApi {
         push.add("rowsBean", row);
         app.live.push(liveId, push);
         return Map.of("balance", member.balance.stripTrailingZeros().toPlainString());
+    }
+
+    /** Rewards the room's anchor with amount from the wallet (M6034 when short); the room is told (11016). */
+    private synchronized Object reward(AccountApi.Member member, Map<String, String> fields) {
+        String liveId = fields.getOrDefault("liveId", "");
+        BigDecimal amount = new BigDecimal(fields.getOrDefault("amount", "0"));
+        if (amount.signum() <= 0) throw new AppServer.Refusal("M6041", "The reward must be above zero");
+        if (amount.compareTo(member.balance) > 0) throw new AppServer.Refusal("M6034", "Not enough balance");
+        member.balance = member.balance.subtract(amount);
+        JsonObject push = new JsonObject();
+        push.addProperty("cmd", 11016);
+        push.addProperty("uid", String.valueOf(member.id));
+        push.addProperty("nickName", member.nickname);
+        push.addProperty("amount", amount.stripTrailingZeros().toPlainString());
+        app.live.push(liveId, push);
+        return Map.of("balance", member.balance.stripTrailingZeros().toPlainString());
+    }
+
+    /** The member's auto-reward setting, first set to enabled when that is given. */
+    private Object autoReward(AccountApi.Member member, String enabled) {
+        if (enabled != null) autoRewards.put(member.id, Boolean.parseBoolean(enabled));
+        return Map.of("autoReward", autoRewards.getOrDefault(member.id, false));
     }
 
     /** What is given in room liveId fills its red packet, if it has one; the room is told the new progress (11019). */

@@ -206,6 +206,21 @@ public class LiveApi {
         }
     }
 
+    /** Tells the member's sockets in the rooms that play game gameId of their win there (cmd 11018). */
+    public void gameWin(long memberId, String gameId, java.math.BigDecimal amount) {
+        JsonObject win = new JsonObject();
+        win.addProperty("cmd", 11018);
+        win.addProperty("amount", amount.stripTrailingZeros().toPlainString());
+        String text = gson.toJson(win);
+        for (WebSocket conn : socket.getConnections()) {
+            Member member = conn.getAttachment();
+            Room room = member == null || member.roomId == null ? null : room(member.roomId);
+            if (room != null && room.gameId.equals(gameId) && String.valueOf(memberId).equals(member.uid) && conn.isOpen()) {
+                conn.send(text);
+            }
+        }
+    }
+
     /** The room socket: each connection gets a key (10000), logs in to a room with it (10001), then chats (30001). */
     private class RoomSocket extends WebSocketServer {
         final CountDownLatch started = new CountDownLatch(1);

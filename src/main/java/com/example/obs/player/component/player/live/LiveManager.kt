@@ -98,6 +98,11 @@ import com.example.obs.player.vm.LiveActivityProvider
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import com.drake.net.utils.scopeLife
+import com.example.obs.player.adapter.player.RewardAdapter
+import com.example.obs.player.model.AnchorRewardBean
+import com.example.obs.player.ui.dialog.game.RewardDialog
+import com.example.obs.player.ui.widget.custom.MyWinView
+import java.math.BigDecimal
 
 /**
  * Runs the live room [liveId] on the screen of [activity]: it loads the room from the server (asking
@@ -176,6 +181,7 @@ class LiveManager(val activity: FragmentActivity, private val liveId: String) {
         }
         binding.rvChat.models = chatRows
         initGifts()
+        initRewards()
         handler.post(InitRoomRunnable(this))
     }
 
@@ -183,6 +189,8 @@ class LiveManager(val activity: FragmentActivity, private val liveId: String) {
     fun onDestroy() {
         handler.removeCallbacksAndMessages(null)
         binding.enterView.stop()
+        rewardAdapter.stop()
+        myWinView.stop()
         resetPlayer(this)
         StopLiveRunnable().run()
         MqttHelper.disconnect()
@@ -298,6 +306,10 @@ class LiveManager(val activity: FragmentActivity, private val liveId: String) {
             CmdConstant.LUCKY_SPIN_WHEEL_WIN_97001 ->
                 showMessageText(this, languageString("live.spin.win.notice", message.get("nickName").asString, message.get("content").asString))
             CmdConstant.LUCKY_SPIN_WHEEL_CONTENT_CHANGED_97002, CmdConstant.LUCKY_SPIN_WHEEL_OPENED_97003 -> onLuckySpinOpened(message)
+            CmdConstant.LIVE_GAME_WIN -> onGameWin(BigDecimal(message.get("amount").asString))
+            CmdConstant.T_USER_ANCHOR_REWARD_CODE_11016 -> rewardAdapter.addData(AnchorRewardBean().apply {
+                msg = languageString("live.reward.notice", message.get("nickName").asString, message.get("amount").asString)
+            })
             CmdConstant.T_SIGNED_ANCHOR_ROOM_ACTIVE_RED_PACKET_CODE_11019 -> onRedPacketProgress(message.get("activityId").asString, message.get("bar").asInt)
             CmdConstant.T_ALREADY_FORBIDDEN_CODE_515, CmdConstant.T_CHAT_LEVEL_LIMIT_CODE_516,
             CmdConstant.T_ANCHOR_CONNECT_RESULT_CODE_92004, CmdConstant.T_ANCHOR_CONNECT_START_CODE_92014,
@@ -514,6 +526,63 @@ class LiveManager(val activity: FragmentActivity, private val liveId: String) {
         room.turntableContents = ArrayList(message.getAsJsonArray("contents").map { it.asString })
         showLuckySpin()
         (childFragmentManager.findFragmentByTag(LUCKY_SPIN) as? LuckySpinWheelDialogFragment)?.showWheel(room)
+    }
+
+    /** The rewards the room's anchor is given, as banners. */
+    private val rewardAdapter = RewardAdapter()
+
+    /** The member's last game win, with its button to reward the anchor. */
+    private val myWinView get() = binding.root.requireViewById<MyWinView>(R.id.my_win_view)
+    private var lastWin = BigDecimal.ZERO
+
+    /** Whether the anchor is rewarded a tenth of a win, unasked, when the win's countdown ends; the server keeps it. */
+    var isAutoRewardEnabled = false
+
+    /** Rewards the anchor from the last win; its box is the auto-reward setting. */
+    val payDialogDialog by lazy { RewardDialog(activity, ::rewardAnchor, ::toggleAutoReward) }
+
+    private fun initRewards() {
+        binding.root.requireViewById<RecyclerView>(R.id.rv_reward).apply {
+            layoutManager = LinearLayoutManager(activity)
+            adapter = rewardAdapter
+        }
+        myWinView.setmOnListener(object : MyWinView.OnListener {
+            override fun click01() {
+                myWinView.stop()
+                myWinView.setVisible()
+                payDialogDialog.show(lastWin, isAutoRewardEnabled)
+            }
+
+            override fun onFinish() {
+                myWinView.setVisible()
+                if (isAutoRewardEnabled) rewardAnchor(RewardDialog.share(lastWin, 0))
+            }
+        })
+    }
+
+    /** The member won [amount] in the room's game (11018): the win shows, counting down, with its reward button. */
+    private fun onGameWin(amount: BigDecimal) {
+        lastWin = amount
+        myWinView.setContent(languageString("live.game.win", amount.toPlainString()))
+        myWinView.start()
+    }
+
+    private fun rewardAnchor(amount: BigDecimal) {
+        activity.scopeNetLife {
+            Post<Map<String, String>>("/live-service/reward/anchor") {
+                param("liveId", liveId)
+                param("amount", amount.toPlainString())
+            }.await()
+        }.catch { showToast(it.message.orEmpty()) }
+    }
+
+    /** The member's auto-reward setting, from the server; with [enabled], changed first. */
+    private fun toggleAutoReward(enabled: Boolean?) {
+        activity.scopeNetLife {
+            isAutoRewardEnabled = Post<Map<String, Boolean>>("/live-service/reward/auto") {
+                enabled?.let { param("enabled", it.toString()) }
+            }.await()["autoReward"] == true
+        }.catch(ToggleAutoRewardLambda(enabled != null, this))
     }
 
     /** Shows or hides [view]. */
@@ -738,6 +807,7 @@ class LiveManager(val activity: FragmentActivity, private val liveId: String) {
             PlayerMessageManager.instance = PlayerMessageManager(room.getSocketUrl(), room.liveId, manager::onSocketCommand)
                 .also { it.connect() }
             manager.openInteractions(room)
+            if (UserConfig.isLogin()) manager.toggleAutoReward(null)
             manager.startOrAskToPay(room)
             manager.initRoomGame(room)
         }
