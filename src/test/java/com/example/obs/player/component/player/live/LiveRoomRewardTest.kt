@@ -82,7 +82,7 @@ class LiveRoomRewardTest {
     }
 
     @Test
-    fun aFailedAutoRewardChangePutsTheBoxBack() {
+    fun aFailedAutoRewardChangePutsTheBoxBackAndTheSettingRewardsUnasked() {
         val member = app.server.loggedInMember("reward2", "100")
         val room = rooms.enter("1002")
         idleUntil { PlayerMessageManager.isConnect() && room.manager.roomInfoNew != null }
@@ -98,11 +98,20 @@ class LiveRoomRewardTest {
         assertEquals(true, app.server.gifts.autoRewards[member.id])
 
         // The session has expired: turning it off is refused, and the box shows the setting kept.
+        val token = UserConfig.token
         UserConfig.token = "expired"
         box.performClick()
         assertFalse(box.isChecked)
         idleUntil { ShadowToast.getTextOfLatestToast() == languageString("toast.modify.failure") }
         assertTrue(box.isChecked)
         assertEquals(true, app.server.gifts.autoRewards[member.id])
+
+        // With the setting on, a win left alone for its countdown rewards a tenth of it.
+        UserConfig.token = token
+        room.manager.payDialogDialog.dismiss()
+        app.server.live.gameWin(member.id, wingo, BigDecimal("30"))
+        idleUntil { win.isVisible }
+        idleUntil(8_000) { member.balance.compareTo(BigDecimal("97")) == 0 }
+        assertFalse(win.isVisible)
     }
 }
