@@ -735,7 +735,10 @@ class LiveManager(val activity: FragmentActivity, private val liveId: String) {
         }
     }
 
-    /** The co-mic seats: each shows its member, whose seat a tap acts on; a seat of the member's own asks for the microphone. */
+    /**
+     * The co-mic seats: each shows its member, whose seat a tap acts on, and has a gift row in the seat
+     * layer ([onLianmaiUserGiftSelector]); a seat of the member's own asks for the microphone.
+     */
     private fun showLianmaiUsers(users: List<JsonObject>) {
         val seats = listOf(binding.tvLianmaiSeatOne, binding.tvLianmaiSeatTwo, binding.tvLianmaiSeatThree)
         seats.forEachIndexed { i, seat ->
@@ -743,6 +746,13 @@ class LiveManager(val activity: FragmentActivity, private val liveId: String) {
             seat.tag = user?.let { LianmaiUser(it.get("memberId").asString) }
             seat.text = user?.get("nickName")?.asString
             seat.isVisible = user != null
+        }
+        binding.rvLianmaiGiftLayer.removeAllViews()
+        users.forEach { user ->
+            val row = activity.layoutInflater.inflate(R.layout.item_live_gift, binding.rvLianmaiGiftLayer, false)
+            row.tag = user.get("memberId").asString
+            row.isVisible = false
+            binding.rvLianmaiGiftLayer.addView(row)
         }
         val seated = users.any { it.get("memberId").asString == UserConfig.memberId.toString() }
         if (seated && !seatedOnMic) {

@@ -5,8 +5,11 @@ import android.content.Intent
 import android.os.Looper
 import android.widget.EditText
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.drake.net.Post
+import com.drake.net.utils.scopeNetLife
 import com.example.obs.player.AppServerRule
 import com.example.obs.player.R
 import com.example.obs.player.component.player.PlayerMessageManager
@@ -20,6 +23,7 @@ import com.example.obs.player.ui.widget.dialog.OperationMenuDialog
 import com.selralor.paho.mqtt.MqttHelper
 import com.selralor.paho.mqtt.model.LianmaiUser
 import im.zego.zegoexpress.internal.ZegoExpressEngineJniAPI
+import java.math.BigDecimal
 import java.net.URI
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.LinkedBlockingQueue
@@ -116,6 +120,14 @@ class LiveRoomPkVoiceModerationTest {
         idleUntil { seat.visibility == View.VISIBLE }
         assertEquals(LianmaiUser(member.id.toString()), seat.tag)
         assertEquals("3001_${member.id}", ZegoExpressEngineJniAPI.publishingStream)
+
+        // A gift the seated member sends shows on their seat's gift row.
+        member.balance = BigDecimal("100")
+        val gift = room.requireViewById<ViewGroup>(R.id.rv_lianmai_gift_layer).getChildAt(0)
+        room.manager.activity.scopeNetLife { Post<String>("/live-service/gift/send") { param("liveId", "3001"); param("giftId", "1") }.await() }
+        val count = gift.requireViewById<TextView>(R.id.tv_num)
+        idleUntil { gift.visibility == View.VISIBLE && count.text.toString() == "1" }
+        assertEquals(member.id.toString(), gift.tag)
 
         seat.performClick()
         shadowOf(Looper.getMainLooper()).idle()
