@@ -12,6 +12,9 @@ class AppServerRule : ExternalResource() {
 
     override fun before() {
         server = AppServer(Uri.parse(AppConfig.host).port, File("stubs/appserver/files")).start()
+        // Issues of an hour, so that none closes on the clock's minute while a test bets; a test of
+        // the close sets its game's own period.
+        server.games.games.filter { it.periodSeconds > 0 }.forEach { it.periodSeconds = 3600 }
     }
 
     override fun after() {
