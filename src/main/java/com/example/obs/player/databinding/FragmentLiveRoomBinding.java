@@ -67,7 +67,7 @@ public class FragmentLiveRoomBinding {
   @NonNull
   public final TextView tvOtherAnchorName;
   @NonNull
-  public final View ivOtherAnchorFlow;
+  public final TextView ivOtherAnchorFlow;
   @NonNull
   public final TextView tvOtherAnchorMuted;
   @NonNull

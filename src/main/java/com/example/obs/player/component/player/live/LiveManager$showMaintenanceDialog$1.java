@@ -13,7 +13,7 @@ import com.example.obs.player.utils.LanguageKt;
 public final class LiveManager$showMaintenanceDialog$1 {
 
     public static void showMaintenance(AppUpdateModel updateModel, LiveManager manager) {
-        DialogTipBinding binding = manager.showNoticeDialog(updateModel.getContent(), null);
+        DialogTipBinding binding = manager.showNoticeDialog(updateModel.getContent());
         binding.positive.setOnClickListener(new MaintenanceDialogClickListener(manager, binding));
         if (!updateModel.getUpdateUrl().isEmpty()) {
             binding.negative.setVisibility(View.VISIBLE);

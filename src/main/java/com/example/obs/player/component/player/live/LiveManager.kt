@@ -293,10 +293,9 @@ class LiveManager(val activity: FragmentActivity, private val liveId: String) {
                     uid = message.get("uid").asString
                     nickName = message.get("nickName").asString
                 }).run()
-            CmdConstant.SYSTEM -> LiveTextRunnable(this, text).run()
+            CmdConstant.SYSTEM, CmdConstant.T_MASTER_CONTROL_PLATFORM_GAME_STATUS_CHANGE_20002 -> LiveTextRunnable(this, text).run()
             CmdConstant.TOAST -> showToast(text)
             CmdConstant.REFRESH_AMOUNT_10009 -> refreshBalance()
-            CmdConstant.T_MASTER_CONTROL_PLATFORM_GAME_STATUS_CHANGE_20002 -> LiveTextRunnable(this, text).run()
             CmdConstant.T_MERCHANT_ACTIVE_RE_GET_CODE_20003 -> LiveRunnableR(this).run()
             CmdConstant.AREA_MAINTENANCE_NOTICE -> MaintenanceDialogRunnable(
                 AppUpdateModel(text, message.get("updateUrl")?.takeUnless { it.isJsonNull }?.asString.orEmpty()), this
@@ -321,15 +320,14 @@ class LiveManager(val activity: FragmentActivity, private val liveId: String) {
         }
     }
 
-    /** A notice dialog over the room with [content] and one confirm button, which runs [onSure]. */
-    fun showNoticeDialog(content: String, onSure: View.OnClickListener?): DialogTipBinding {
+    /** A notice dialog over the room with [content] and one confirm button; the caller sets what it does. */
+    fun showNoticeDialog(content: String): DialogTipBinding {
         val dialog = Dialog(activity)
         val binding = DialogTipBinding.inflate(activity.layoutInflater)
         binding.setDialog(dialog)
         binding.title.text = languageString("live.room.maintenance")
         binding.message.text = content
         binding.positive.text = languageString("common.confirm")
-        binding.positive.setOnClickListener(onSure)
         binding.negative.visibility = View.GONE
         dialog.setContentView(binding.root)
         dialog.setCancelable(false)
@@ -339,7 +337,7 @@ class LiveManager(val activity: FragmentActivity, private val liveId: String) {
 
     /** The member was disabled: confirming logs out and leaves the room. */
     private fun showDisableDialog(content: String) {
-        showNoticeDialog(content, DisableDialogClickListener())
+        showNoticeDialog(content).positive.setOnClickListener(DisableDialogClickListener())
     }
 
     private fun addChatRow(row: LiveChatBean) {
@@ -643,6 +641,7 @@ class LiveManager(val activity: FragmentActivity, private val liveId: String) {
     }
 
     private val otherGiftAdapter by lazy { OtherLiveGiftAdapter() }
+    private val lianmaiSeats get() = listOf(binding.tvLianmaiSeatOne, binding.tvLianmaiSeatTwo, binding.tvLianmaiSeatThree)
     private var seatedOnMic = false
 
     /** The room's interactions: its MQTT topics for a member, the PK views, the co-mic button and seats. */
@@ -651,13 +650,13 @@ class LiveManager(val activity: FragmentActivity, private val liveId: String) {
         binding.rvOtherGift.adapter = otherGiftAdapter
         binding.tvOtherAnchorName.setOnClickListener { activity.scopeNetLife { showPKAnchorInfoDialog(otherAnchorId.toLong(), UserConfig.memberId) } }
         binding.ivOtherAnchorFlow.setOnClickListener(PKAnchorInfoClickListener(this))
-        (binding.ivOtherAnchorFlow as TextView).text = languageString("live.room.follow")
+        binding.ivOtherAnchorFlow.text = languageString("live.room.follow")
         binding.tvOtherAnchorMuted.text = languageString("live.pk.muted")
         binding.tvOtherAnchorMuted.setOnClickListener(MutedVoiceTagClick)
         binding.btnLianmai.text = languageString("voice.chat.apply")
         binding.btnLianmai.isVisible = room.isVoiceChat && UserConfig.isLogin()
         binding.btnLianmai.setOnClickListener { RecordPermissionAction(this).invoke() }
-        val seats = listOf(binding.tvLianmaiSeatOne, binding.tvLianmaiSeatTwo, binding.tvLianmaiSeatThree)
+        val seats = lianmaiSeats
         val clicks = listOf(LianmaiTagClickOne(seats[0], this), LianmaiTagClickTwo(seats[1], this), LianmaiTagClickThree(seats[2], this))
         seats.forEachIndexed { i, seat -> seat.setOnClickListener { clicks[i].invoke() } }
         if (!UserConfig.isLogin()) return
@@ -740,8 +739,7 @@ class LiveManager(val activity: FragmentActivity, private val liveId: String) {
      * layer ([onLianmaiUserGiftSelector]); a seat of the member's own asks for the microphone.
      */
     private fun showLianmaiUsers(users: List<JsonObject>) {
-        val seats = listOf(binding.tvLianmaiSeatOne, binding.tvLianmaiSeatTwo, binding.tvLianmaiSeatThree)
-        seats.forEachIndexed { i, seat ->
+        lianmaiSeats.forEachIndexed { i, seat ->
             val user = users.getOrNull(i)
             seat.tag = user?.let { LianmaiUser(it.get("memberId").asString) }
             seat.text = user?.get("nickName")?.asString
