@@ -164,6 +164,7 @@ class LiveManager(val activity: FragmentActivity, private val liveId: String) {
         container.addView(binding.root)
         binding.ivClose.setOnClickListener(ToolbarClickListener(this))
         binding.videoView.setOnClickListener(StreamViewClickListener(this))
+        binding.loading.setOnTouchListener(TouchListener())
         binding.tvChatInput.setOnClickListener(RoomViewClickListener(this))
         binding.tvChatInput.text = languageString("live.room.chat.hint")
         binding.tvGiftRanking.text = languageString("live.room.gift.ranking")
@@ -191,7 +192,7 @@ class LiveManager(val activity: FragmentActivity, private val liveId: String) {
         binding.enterView.stop()
         rewardAdapter.stop()
         myWinView.stop()
-        resetPlayer(this)
+        ResetPlayerRunnable(this).run()
         StopLiveRunnable().run()
         MqttHelper.disconnect()
     }
@@ -590,7 +591,7 @@ class LiveManager(val activity: FragmentActivity, private val liveId: String) {
 
     /** A short pulse of [view]. */
     fun onScale(view: View) {
-        view.animate().scaleX(1.5f).scaleY(1.5f).setDuration(100).withEndAction { view.animate().scaleX(1f).scaleY(1f).setDuration(100) }
+        ValueAnimator.ofFloat(1f, 1.5f, 1f).setDuration(200).apply { addUpdateListener(LiveViewAnimatorListener(view)) }.start()
     }
 
     /**
@@ -785,7 +786,7 @@ class LiveManager(val activity: FragmentActivity, private val liveId: String) {
                     param("liveId", manager.liveId)
                     manager.password?.let { param("password", it) }
                 }.await()
-                manager.passwordDialog?.dismiss()
+                LiveDismissRunnable(manager).run()
                 CheckRoomRunnable(manager).run()
             }.catch {
                 when ((it as? ResponseException)?.tag) {
@@ -1119,7 +1120,7 @@ class LiveManager(val activity: FragmentActivity, private val liveId: String) {
             in CmdConstant.T_MSG_CENTER_GAME_BET_CODE_50001..CmdConstant.WIN_ANIMATION_POP_UP_50007 ->
                 if (text.isNotEmpty()) LiveTextRunnable(this, text).run()
             CmdConstant.ANCHOR_OFFLINE_11007 -> anchorOffline = true
-            CmdConstant.LIVESTREAM_CHANGE_96004 -> refreshLive(this)
+            CmdConstant.LIVESTREAM_CHANGE_96004 -> LiveRefreshRunnable(this).run()
             CmdConstant.INTERACTIVE_GAME_PROGRESS_NOTIFY_93002, CmdConstant.INTERACTIVE_GAME_PROGRESS_CORRECTION_93006 ->
                 game?.onProgressUp(gson.fromJson(message, InteractiveGameProgressUp::class.java))
             CmdConstant.INTERACTIVE_GAME_ONE_MORE_ROUND_93005 -> game?.onOneMore(gson.fromJson(message, INGameOneMoreModel::class.java))
