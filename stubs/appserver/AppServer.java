@@ -123,6 +123,13 @@ public class AppServer {
         return accounts.member(exchange);
     }
 
+    /** The logged-in member whose token the request carries; refused when none. */
+    AccountApi.Member loggedIn(HttpExchange exchange) {
+        AccountApi.Member member = member(exchange);
+        if (member == null) throw new Refusal("M1000", "Please log in");
+        return member;
+    }
+
     public AppServer start() {
         server.start();
         live.start();

@@ -40,7 +40,7 @@ public class GameApi {
         public String region = "";
         /** Issues drawn so far, up to and including this one. */
         long drawnUpTo = -1;
-        /** How a lottery other than WinGo draws and reads its bets; null for WinGo. */
+        /** How a lottery draws and reads its bets; null for a third party's game. */
         public Lottery lottery;
 
         public Game(String gameId, long platformId, String platformCode, String gameName, long categoryId, int periodSeconds) {
@@ -51,6 +51,11 @@ public class GameApi {
             this.categoryId = categoryId;
             this.periodSeconds = periodSeconds;
         }
+
+        /** Whether the region (an ISO code) is offered the game. */
+        boolean offeredIn(String asked) {
+            return region.isEmpty() || region.equalsIgnoreCase(asked);
+        }
     }
 
     /** One pick of a WinGo draw: its code, its name and what a win pays per unit staked. */
@@ -60,12 +65,8 @@ public class GameApi {
     interface Lottery {
         String draw(SecureRandom random);
 
-        BetType betType(String content);
-
         /** The bet an order's content names in the play type the order is of. */
-        default BetType betType(String playId, String content) {
-            return betType(content);
-        }
+        BetType betType(String playId, String content);
 
         boolean won(String content, String winNumber);
 
@@ -103,6 +104,7 @@ public class GameApi {
 
     GameApi(AppServer server) {
         this.server = server;
+        games.get(0).lottery = new WinGo();
         server.endpoint("/game-service/games/categories", (exchange, fields) -> categories);
         server.endpoint("/game-service/games/list", (exchange, fields) -> list(fields));
         server.endpoint("/game-service/third-games/login", this::thirdGameLogin);
@@ -120,7 +122,7 @@ public class GameApi {
         long categoryId = (long) Double.parseDouble(fields.getOrDefault("categoryId", "0"));
         List<Map<String, Object>> list = new ArrayList<>();
         for (Game game : games) {
-            if (game.categoryId != categoryId || !(game.region.isEmpty() || game.region.equalsIgnoreCase(region))) continue;
+            if (game.categoryId != categoryId || !game.offeredIn(region)) continue;
             Map<String, Object> item = new LinkedHashMap<>();
             item.put("gameId", game.gameId);
             item.put("platformId", game.platformId);
@@ -133,15 +135,9 @@ public class GameApi {
 
     /** The page of a third-party game for the logged-in member. */
     private Map<String, Object> thirdGameLogin(HttpExchange exchange, Map<String, String> fields) {
-        AccountApi.Member member = loggedIn(exchange);
+        AccountApi.Member member = server.loggedIn(exchange);
         Game game = game(fields);
         return Map.of("url", AppServer.base(exchange) + "/h5-game.html?game=" + game.gameId + "&member=" + member.id);
-    }
-
-    private AccountApi.Member loggedIn(HttpExchange exchange) {
-        AccountApi.Member member = server.member(exchange);
-        if (member == null) throw new AppServer.Refusal("M1083", "Please log in first");
-        return member;
     }
 
     private synchronized Game game(Map<String, String> fields) {
@@ -206,13 +202,12 @@ public class GameApi {
     private synchronized void draw(Game game) {
         long closed = currentIssue(game) - 1;
         for (long issue = Math.max(game.drawnUpTo + 1, closed - 9); issue <= closed; issue++) {
-            String winNumber = game.lottery == null ? String.valueOf(random.nextInt(10)) : game.lottery.draw(random);
+            String winNumber = game.lottery.draw(random);
             String issueText = String.valueOf(issue);
             draws.add(new Draw(game.gameId, game.gameName, issueText, winNumber, (issue + 1) * game.periodSeconds * 1000L));
             for (Bet bet : bets) {
                 if (bet.status != 0 || !bet.gameId.equals(game.gameId) || !bet.issue.equals(issueText)) continue;
-                BigDecimal win = game.lottery != null ? game.lottery.win(bet.betTypeContent, bet.stake, bet.odds, winNumber)
-                        : wingoWon(bet.betTypeContent, Integer.parseInt(winNumber)) ? bet.stake.multiply(bet.odds) : BigDecimal.ZERO;
+                BigDecimal win = game.lottery.win(bet.betTypeContent, bet.stake, bet.odds, winNumber);
                 boolean won = win.signum() > 0;
                 bet.status = won ? 1 : 2;
                 if (won) {
@@ -227,14 +222,28 @@ public class GameApi {
         game.drawnUpTo = Math.max(game.drawnUpTo, closed);
     }
 
-    private static boolean wingoWon(String content, int number) {
-        String pick = content.substring(content.indexOf(':') + 1);
-        return pick.equals(String.valueOf(number)) || colours(number).contains(pick);
+    /** WinGo: one number of 0-9; a pick wins on the number or one of its colours. */
+    static class WinGo implements Lottery {
+        @Override
+        public String draw(SecureRandom random) {
+            return String.valueOf(random.nextInt(10));
+        }
+
+        @Override
+        public BetType betType(String playId, String content) {
+            return betTypes().stream().filter(t -> t.content().equals(content)).findFirst().orElse(null);
+        }
+
+        @Override
+        public boolean won(String content, String winNumber) {
+            String pick = content.substring(content.indexOf(':') + 1);
+            return pick.equals(winNumber) || colours(Integer.parseInt(winNumber)).contains(pick);
+        }
     }
 
     /** An order: {"orderArr": {gameId, gameIssue, betTypeGroupId (its play type), byteTypeList: [{betTypeContent, payMoney, betNum}]}}. */
     private synchronized Map<String, Object> addOrder(HttpExchange exchange, Map<String, String> fields) {
-        AccountApi.Member member = loggedIn(exchange);
+        AccountApi.Member member = server.loggedIn(exchange);
         Map<?, ?> order = gson.fromJson(fields.getOrDefault("orderArr", "{}"), Map.class);
         Game game = game(Map.of("gameId", String.valueOf(order.get("gameId"))));
         String issue = String.valueOf(currentIssue(game));
@@ -244,8 +253,7 @@ public class GameApi {
         for (Object item : (List<?>) order.get("byteTypeList")) {
             Map<?, ?> product = (Map<?, ?>) item;
             Object content = product.get("betTypeContent");
-            BetType type = game.lottery != null ? game.lottery.betType(String.valueOf(order.get("betTypeGroupId")), String.valueOf(content))
-                    : betTypes().stream().filter(t -> t.content().equals(content)).findFirst().orElse(null);
+            BetType type = game.lottery.betType(String.valueOf(order.get("betTypeGroupId")), String.valueOf(content));
             if (type == null) throw new AppServer.Refusal("G1003", "Unknown bet");
             Bet bet = new Bet();
             bet.memberId = member.id;
@@ -267,7 +275,7 @@ public class GameApi {
     }
 
     private synchronized List<Bet> orders(HttpExchange exchange, Map<String, String> fields) {
-        AccountApi.Member member = loggedIn(exchange);
+        AccountApi.Member member = server.loggedIn(exchange);
         for (Game game : games) if (game.periodSeconds > 0) draw(game);
         return bets.stream().filter(b -> b.memberId == member.id).toList();
     }

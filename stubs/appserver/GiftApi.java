@@ -1,7 +1,7 @@
 // Part of the stand-in server (stubs/appserver): the live room's gifts. It keeps the gifts and toys on
 // offer and each member's backpack, takes a sent gift's price from the member's main wallet (refusing
 // with M6034 when it is short), adds it to the room's gift ranking and pushes the gift (40001) on the
-// room socket; each room's red-packet activity, whose state its clock and the room's gifts move; and
+// room socket (and, in a PK, counts it for the room's side); each room's red-packet activity, whose state its clock and the room's gifts move; and
 // each room's lucky spin wheel, whose spins are paid from the wallet and told to the room; and the
 // rewards members give a room's anchor from their wallet (told to the room, 11016), with each
 // member's auto-reward setting.
@@ -92,17 +92,18 @@ public class GiftApi {
         toys.add(new Gift("11", "Bubble", "500", "/gifts/bubble.svga"));
         app.endpoint("/live-service/gift/list", (exchange, fields) -> rows(gifts, null));
         app.endpoint("/live-service/toy/list", (exchange, fields) -> rows(toys, null));
-        app.endpoint("/live-service/gift/package", (exchange, fields) -> rows(gifts, backpack(logIn(app.member(exchange)))));
-        app.endpoint("/live-service/gift/send", (exchange, fields) -> send(logIn(app.member(exchange)), fields));
-        app.endpoint("/live-service/lucky-spin/spin", (exchange, fields) -> spin(logIn(app.member(exchange)), fields.getOrDefault("liveId", "")));
-        app.endpoint("/live-service/reward/anchor", (exchange, fields) -> reward(logIn(app.member(exchange)), fields));
-        app.endpoint("/live-service/reward/auto", (exchange, fields) -> autoReward(logIn(app.member(exchange)), fields.get("enabled")));
+        app.endpoint("/live-service/gift/package", (exchange, fields) -> rows(gifts, backpack(app.loggedIn(exchange))));
+        app.endpoint("/live-service/gift/send", (exchange, fields) -> send(app.loggedIn(exchange), fields));
+        app.endpoint("/live-service/lucky-spin/spin", (exchange, fields) -> spin(app.loggedIn(exchange), fields.getOrDefault("liveId", "")));
+        app.endpoint("/live-service/reward/anchor", (exchange, fields) -> reward(app.loggedIn(exchange), fields));
+        app.endpoint("/live-service/reward/auto", (exchange, fields) -> autoReward(app.loggedIn(exchange), fields.get("enabled")));
         app.endpoint("/live-service/activity/red-packet", (exchange, fields) -> redPacket(fields.getOrDefault("activityId", "")));
     }
 
-    private static AccountApi.Member logIn(AccountApi.Member member) {
-        if (member == null) throw new AppServer.Refusal("M1000", "Please log in");
-        return member;
+    /** Takes amount from the member's main wallet; refused (M6034) when it is short. */
+    private static void pay(AccountApi.Member member, BigDecimal amount) {
+        if (amount.compareTo(member.balance) > 0) throw new AppServer.Refusal("M6034", "Not enough balance");
+        member.balance = member.balance.subtract(amount);
     }
 
     private Map<String, Integer> backpack(AccountApi.Member member) {
@@ -139,13 +140,12 @@ public class GiftApi {
             Map<String, Integer> held = backpack(member);
             if (held.getOrDefault(giftId, 0) < num) throw new AppServer.Refusal("M6035", "Not enough in the backpack");
             held.merge(giftId, -num, Integer::sum);
-        } else if (total.compareTo(member.balance) > 0) {
-            throw new AppServer.Refusal("M6034", "Not enough balance");
         } else {
-            member.balance = member.balance.subtract(total);
+            pay(member, total);
         }
         app.rooms.give(liveId, member.id, member.nickname, total);
         give(liveId, total);
+        app.pk.gift(liveId, String.valueOf(member.id), gift.id, "", num, total.longValue());
         JsonObject push = new JsonObject();
         push.addProperty("cmd", 40001);
         push.addProperty("uid", String.valueOf(member.id));
@@ -170,8 +170,7 @@ public class GiftApi {
         String liveId = fields.getOrDefault("liveId", "");
         BigDecimal amount = new BigDecimal(fields.getOrDefault("amount", "0"));
         if (amount.signum() <= 0) throw new AppServer.Refusal("M6041", "The reward must be above zero");
-        if (amount.compareTo(member.balance) > 0) throw new AppServer.Refusal("M6034", "Not enough balance");
-        member.balance = member.balance.subtract(amount);
+        pay(member, amount);
         JsonObject push = new JsonObject();
         push.addProperty("cmd", 11016);
         push.addProperty("uid", String.valueOf(member.id));
@@ -257,8 +256,7 @@ public class GiftApi {
     private synchronized Object spin(AccountApi.Member member, String liveId) {
         LuckySpin spin = spins.get(liveId);
         if (spin == null) throw new AppServer.Refusal("M6040", "The wheel is closed");
-        if (spin.amount.compareTo(member.balance) > 0) throw new AppServer.Refusal("M6034", "Not enough balance");
-        member.balance = member.balance.subtract(spin.amount);
+        pay(member, spin.amount);
         String content = spin.contents.get(random.nextInt(spin.contents.size()));
         JsonObject push = new JsonObject();
         push.addProperty("cmd", 97001);

@@ -143,12 +143,13 @@ public class LiveApi {
     }
 
     private Map<String, Object> payload(Room room, HttpExchange exchange) {
+        AccountApi.Member member = exchange == null ? null : app.member(exchange);
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("liveId", room.liveId);
         data.put("anchorId", "8" + room.liveId);
         data.put("anchorNickName", room.anchorNickName);
         data.put("anchorHeadPortrait", "");
-        data.putAll(app.rooms.anchor("8" + room.liveId, exchange == null ? null : app.member(exchange)));
+        data.putAll(app.rooms.anchor("8" + room.liveId, member));
         data.put("liveName", room.liveName);
         data.put("liveArea", room.areaCode);
         data.put("secret", !room.password.isEmpty());
@@ -163,7 +164,7 @@ public class LiveApi {
         data.putAll(app.gifts.turntable(room.liveId));
         data.put("isPk", app.pk.running(room.liveId) != null);
         data.put("isVoiceChat", app.voiceChat.voiceRooms.contains(room.liveId));
-        data.putAll(app.moderation.powers(room.liveId, exchange == null ? null : app.member(exchange)));
+        data.putAll(app.moderation.powers(room.liveId, member));
         data.put("markType", "");
         // The addresses are given only on entry.
         data.put("unlDefPa", exchange == null ? "" : room.streamAddress);
@@ -171,7 +172,7 @@ public class LiveApi {
         data.put("pullAddr", exchange == null ? "" : room.liveId);
         data.put("liveAddress", exchange == null ? "" : room.streamAddress);
         data.put("webSocketUrl", exchange == null ? "" : "ws://127.0.0.1:" + socket.getPort() + "/");
-        app.paidRooms.terms(room.liveId, exchange == null ? null : app.member(exchange), data);
+        app.paidRooms.terms(room.liveId, member, data);
         return data;
     }
 

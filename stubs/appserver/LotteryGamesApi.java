@@ -32,9 +32,7 @@ public class LotteryGamesApi {
 
     LotteryGamesApi(AppServer server) {
         this.server = server;
-        GameApi.Game markSix = new GameApi.Game(MARK_SIX, 0, "", "Mark Six", 1, 60);
-        markSix.lottery = new MarkSix();
-        server.games.games.add(markSix);
+        NumberLotteries.add(server.games, MARK_SIX, "Mark Six", 13, new MarkSix());
         NumberLotteries.register(server.games);
         server.endpoint("/game-service/games/play-types", (exchange, fields) -> playTypes(fields.get("gameId")));
         server.endpoint("/game-service/goods/list", (exchange, fields) -> goods(exchange, fields.getOrDefault("region", "")));
@@ -46,24 +44,14 @@ public class LotteryGamesApi {
         for (GameApi.Game game : server.games.games) {
             if (game.gameId.equals(gameId) && game.lottery instanceof NumberLotteries.PlayTypes lottery) return lottery.playTypes(gameId);
         }
-        if (!MARK_SIX.equals(gameId)) throw new AppServer.Refusal("G1001", "No such game");
-        List<Map<String, Object>> groups = new ArrayList<>();
-        for (int[] range : TMSB_GROUPS) {
-            List<Map<String, Object>> types = new ArrayList<>();
-            for (int number = range[0]; number <= range[1]; number++) {
-                String text = String.format("%02d", number);
-                types.add(Map.of("betTypeId", "tmsb" + text, "betTypeName", text, "betTypeContent", text, "dynamicOdds", TMSB_ODDS.toPlainString()));
-            }
-            groups.add(Map.of("betTypeGroupId", "tmsb" + range[0], "betTypeGroupName", String.format("%02d-%02d", range[0], range[1]), "betTypes", types));
-        }
-        return List.of(Map.of("gameId", gameId, "fatherId", "tmsb", "fatherName", "Special three", "betTypeGroups", groups));
+        throw new AppServer.Refusal("G1001", "No such game");
     }
 
     /** The region's room games: the server's lotteries it offers, their room page, and whether a room plays them. */
     private List<Map<String, Object>> goods(HttpExchange exchange, String region) {
         List<Map<String, Object>> goods = new ArrayList<>();
         for (GameApi.Game game : server.games.games) {
-            if (game.periodSeconds <= 0 || !(game.region.isEmpty() || game.region.equalsIgnoreCase(region))) continue;
+            if (game.periodSeconds <= 0 || !game.offeredIn(region)) continue;
             Map<String, Object> item = new LinkedHashMap<>();
             item.put("gameId", game.gameId);
             item.put("platformId", game.platformId);
@@ -96,7 +84,21 @@ public class LotteryGamesApi {
     }
 
     /** Mark Six: 7 distinct numbers of 1-49, the last the special one; a special-three bet names 3 distinct numbers. */
-    static class MarkSix implements GameApi.Lottery {
+    static class MarkSix implements GameApi.Lottery, NumberLotteries.PlayTypes {
+        @Override
+        public List<Map<String, Object>> playTypes(String gameId) {
+            List<Map<String, Object>> groups = new ArrayList<>();
+            for (int[] range : TMSB_GROUPS) {
+                List<Map<String, Object>> types = new ArrayList<>();
+                for (int number = range[0]; number <= range[1]; number++) {
+                    String text = String.format("%02d", number);
+                    types.add(Map.of("betTypeId", "tmsb" + text, "betTypeName", text, "betTypeContent", text, "dynamicOdds", TMSB_ODDS.toPlainString()));
+                }
+                groups.add(Map.of("betTypeGroupId", "tmsb" + range[0], "betTypeGroupName", String.format("%02d-%02d", range[0], range[1]), "betTypes", types));
+            }
+            return List.of(NumberLotteries.playType(gameId, "tmsb", "Special three", groups));
+        }
+
         @Override
         public String draw(SecureRandom random) {
             List<Integer> numbers = new ArrayList<>();
@@ -106,7 +108,7 @@ public class LotteryGamesApi {
         }
 
         @Override
-        public GameApi.BetType betType(String content) {
+        public GameApi.BetType betType(String playId, String content) {
             List<String> picks = Arrays.asList(content.split(","));
             boolean valid = picks.size() == 3 && picks.stream().distinct().count() == 3
                     && picks.stream().allMatch(pick -> pick.matches("\\d{2}") && Integer.parseInt(pick) >= 1 && Integer.parseInt(pick) <= 49);

@@ -2,7 +2,6 @@
 // invite codes), the help centre and where customer service is reached.
 package appserver;
 
-import com.sun.net.httpserver.HttpExchange;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
@@ -33,7 +32,7 @@ public class MineApi {
     MineApi(AppServer server) {
         this.server = server;
         server.endpoint("/membership-service/members/password", (exchange, fields) -> {
-            AccountApi.Member member = loggedIn(exchange);
+            AccountApi.Member member = server.loggedIn(exchange);
             if (!Objects.equals(member.password, fields.get("password"))) {
                 throw new AppServer.Refusal("M1083", "The old password is wrong");
             }
@@ -41,21 +40,15 @@ public class MineApi {
             return Map.of();
         });
         server.endpoint("/membership-service/members/tx-pin", (exchange, fields) -> {
-            AccountApi.Member member = loggedIn(exchange);
+            AccountApi.Member member = server.loggedIn(exchange);
             member.txPin = fields.getOrDefault("txPin", "");
             return member.userData();
         });
-        server.endpoint("/membership-service/members/info", (exchange, fields) -> loggedIn(exchange).userData());
-        server.endpoint("/membership-service/invite-codes", (exchange, fields) -> inviteCodes(loggedIn(exchange), fields));
+        server.endpoint("/membership-service/members/info", (exchange, fields) -> server.loggedIn(exchange).userData());
+        server.endpoint("/membership-service/invite-codes", (exchange, fields) -> inviteCodes(server.loggedIn(exchange), fields));
         server.endpoint("/cms-service/help/list", (exchange, fields) -> help);
         server.endpoint("/cms-service/online-service", (exchange, fields) ->
                 Map.of("customerUrl", AppServer.base(exchange) + "/service.html", "linkMethod", 1));
-    }
-
-    private AccountApi.Member loggedIn(HttpExchange exchange) {
-        AccountApi.Member member = server.member(exchange);
-        if (member == null) throw new AppServer.Refusal("M1000", "Please log in");
-        return member;
     }
 
     /** The member's invite code (one, made from the id) with its counts over the period "type" (as of today). */

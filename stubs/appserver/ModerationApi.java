@@ -1,6 +1,6 @@
 // Part of the stand-in server (stubs/appserver): moderation over MQTT. It runs a served MQTT broker
 // (Moquette) beside the HTTP server, subscribes to the rooms' command topics, applies each command
-// to its state (mutes, bans, reports, follows) and publishes the result to the member it concerns;
+// to its state (mutes, bans, follows) and publishes the result to the member it concerns;
 // it keeps the room managers and super admins, whose changes it publishes to the room.
 package appserver;
 
@@ -10,9 +10,7 @@ import com.sun.net.httpserver.HttpExchange;
 import io.moquette.broker.Server;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.Properties;
 import java.util.Set;
@@ -36,8 +34,6 @@ public class ModerationApi {
     public final Set<String> superAdmins = ConcurrentHashMap.newKeySet();
     /** Room id to its muted members' ids and when each mute ends (ms since the epoch). */
     public final Map<String, Map<String, Long>> mutes = new ConcurrentHashMap<>();
-    /** The reports received: room, reporter, reported member and the message. */
-    public final List<String[]> reports = new ArrayList<>();
 
     private final AppServer app;
     private final Gson gson = new Gson();
@@ -50,7 +46,7 @@ public class ModerationApi {
         this.app = app;
         app.endpoint("/plr/v2/anchor-live/room-manager/add", (exchange, fields) -> manager(exchange, fields, true));
         app.endpoint("/plr/v2/anchor-live/room-manager/delete", (exchange, fields) -> manager(exchange, fields, false));
-        app.endpoint("/plr/v2/anchor-live/player-info", (exchange, fields) -> player(exchange, fields));
+        app.endpoint("/plr/v2/anchor-live/player-info", (exchange, fields) -> player(fields));
     }
 
     void start() {
@@ -90,7 +86,7 @@ public class ModerationApi {
         String id = member == null ? "" : String.valueOf(member.id);
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("superAdmin", superAdmins.contains(id));
-        data.put("roomManagement", superAdmins.contains(id) || managers.getOrDefault(liveId, Set.of()).contains(id));
+        data.put("roomManagement", moderates(liveId, id));
         return data;
     }
 
@@ -113,7 +109,7 @@ public class ModerationApi {
         return refusal;
     }
 
-    /** A command on live/{merchant}/{room}: report 30005, mute 30002, unmute 30003, ban 30004, follow 10003. */
+    /** A command on live/{merchant}/{room}: mute 30002, unmute 30003, ban 30004, follow 10003; others (a report, 30005) are let be. */
     private void command(String topic, String payload) {
         String[] parts = topic.split("/");
         JsonObject request = gson.fromJson(payload, JsonObject.class);
@@ -123,12 +119,6 @@ public class ModerationApi {
         String liveId = parts[2];
         if (cmd == 10003) {
             app.rooms.followers.computeIfAbsent(text(request, "anchorId"), id -> ConcurrentHashMap.newKeySet()).add(Long.parseLong(operator));
-            return;
-        }
-        if (cmd == 30005) {
-            synchronized (reports) {
-                reports.add(new String[] {liveId, operator, target, text(request, "message")});
-            }
             return;
         }
         if (cmd < 30002 || cmd > 30004) return;
@@ -166,7 +156,7 @@ public class ModerationApi {
     }
 
     /** A member as the room's moderators see them. */
-    private Object player(HttpExchange exchange, Map<String, String> fields) {
+    private Object player(Map<String, String> fields) {
         String liveId = fields.getOrDefault("liveId", "");
         String memberId = fields.getOrDefault("memberId", "");
         Map<String, Object> data = new LinkedHashMap<>();

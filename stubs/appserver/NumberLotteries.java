@@ -44,7 +44,7 @@ final class NumberLotteries {
         add(games, "180204113800055", "1-minute Global lottery", 32, new Global());
     }
 
-    private static void add(GameApi games, String gameId, String name, int showType, GameApi.Lottery lottery) {
+    static void add(GameApi games, String gameId, String name, int showType, GameApi.Lottery lottery) {
         GameApi.Game game = new GameApi.Game(gameId, 0, "", name, 1, 60);
         game.showType = showType;
         game.lottery = lottery;
@@ -112,11 +112,6 @@ final class NumberLotteries {
         }
 
         @Override
-        public GameApi.BetType betType(String content) {
-            return null;
-        }
-
-        @Override
         public GameApi.BetType betType(String playId, String content) {
             if (plays[0].equals(playId) && content.matches("\\d{4}")) return new GameApi.BetType("bdh4:" + content, content, LOT4_ODDS);
             if (plays[1].equals(playId) && content.matches("\\d{3}")) return new GameApi.BetType("sz3s:" + content, content, HEAD3_ODDS);
@@ -157,11 +152,6 @@ final class NumberLotteries {
         @Override
         public String draw(SecureRandom random) {
             return String.join(",", digits(random, 6), digits(random, 3), digits(random, 3), digits(random, 3), digits(random, 3), digits(random, 2));
-        }
-
-        @Override
-        public GameApi.BetType betType(String content) {
-            return null;
         }
 
         @Override

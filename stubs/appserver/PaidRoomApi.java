@@ -47,10 +47,7 @@ public class PaidRoomApi {
 
     /** Takes the room's price from the member's main wallet for one more watch period. */
     private Object pay(HttpExchange exchange, Map<String, String> fields) {
-        AccountApi.Member member = app.member(exchange);
-        if (member == null) {
-            throw new AppServer.Refusal("M1010", "Please log in");
-        }
+        AccountApi.Member member = app.loggedIn(exchange);
         String liveId = fields.getOrDefault("liveId", "");
         BigDecimal price = prices.get(liveId);
         if (price == null) {

@@ -32,14 +32,11 @@ public class RoomApi {
 
     RoomApi(AppServer app) {
         app.endpoint("/plr/v2/public/anchor-live/gift-ranking", (exchange, fields) -> ranking(fields.getOrDefault("liveId", "")));
-        app.endpoint("/plr/v2/anchor/subscribe", (exchange, fields) -> follow(app.member(exchange), fields.get("anchorId"), true));
-        app.endpoint("/plr/v2/anchor/unsubscribe", (exchange, fields) -> follow(app.member(exchange), fields.get("anchorId"), false));
+        app.endpoint("/plr/v2/anchor/subscribe", (exchange, fields) -> follow(app.loggedIn(exchange), fields.get("anchorId"), true));
+        app.endpoint("/plr/v2/anchor/unsubscribe", (exchange, fields) -> follow(app.loggedIn(exchange), fields.get("anchorId"), false));
     }
 
     private Object follow(AccountApi.Member member, String anchorId, boolean follow) {
-        if (member == null) {
-            throw new AppServer.Refusal("M1000", "Please log in");
-        }
         Set<Long> set = followers.computeIfAbsent(anchorId, id -> ConcurrentHashMap.newKeySet());
         if (follow) set.add(member.id); else set.remove(member.id);
         return null;

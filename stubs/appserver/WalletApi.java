@@ -109,7 +109,8 @@ public class WalletApi {
         server.endpoint("/finance-service/withdraw/apply", (exchange, fields) -> withdraw(paying(server, exchange, true), fields));
         server.endpoint("/finance-service/withdraw/check", (exchange, fields) -> withdrawHours());
         server.endpoint("/finance-service/withdraw/list", (exchange, fields) -> mine(withdrawals, paying(server, exchange, false)));
-        server.endpoint("/finance-service/bank/list", (exchange, fields) -> bankPage(exchange, fields));
+        server.endpoint("/finance-service/bank/list", (exchange, fields) ->
+                page(banks, fields, bank -> Map.of("name", bank, "logoUrl", AppServer.base(exchange) + "/splash.png")));
         server.endpoint("/finance-service/bank-card/bind", (exchange, fields) -> bindCard(paying(server, exchange, false), fields));
         server.endpoint("/finance-service/bank-card/list", (exchange, fields) -> mine(cards, paying(server, exchange, false)));
         server.endpoint("/finance-service/recharge/channels", (exchange, fields) -> channels(paying(server, exchange, false)));
@@ -126,8 +127,7 @@ public class WalletApi {
 
     /** The logged-in member; refused when none, or when money is to move and the member is disabled. */
     private AccountApi.Member paying(AppServer server, HttpExchange exchange, boolean movesMoney) {
-        AccountApi.Member member = server.member(exchange);
-        if (member == null) throw new AppServer.Refusal("M1010", "Please log in");
+        AccountApi.Member member = server.loggedIn(exchange);
         if (movesMoney && disabled.contains(member.id)) throw new AppServer.Refusal("M1090", "The account is disabled");
         return member;
     }
@@ -216,16 +216,6 @@ public class WalletApi {
         withdrawals.add(withdrawal);
         record(member, orderId, WITHDRAW, amount.negate(), "");
         return withdrawal;
-    }
-
-    private Map<String, Object> bankPage(HttpExchange exchange, Map<String, String> fields) {
-        int size = 10;
-        int page = Math.max(1, number(fields, "pageNum", 1));
-        List<Map<String, Object>> rows = new ArrayList<>();
-        for (int i = (page - 1) * size; i < Math.min(banks.size(), page * size); i++) {
-            rows.add(Map.of("name", banks.get(i), "logoUrl", AppServer.base(exchange) + "/splash.png"));
-        }
-        return Map.of("records", rows, "pages", (banks.size() + size - 1) / size, "current", page);
     }
 
     private synchronized Map<String, Object> bindCard(AccountApi.Member member, Map<String, String> fields) {
