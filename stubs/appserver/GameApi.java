@@ -170,8 +170,9 @@ public class GameApi {
         return number == 0 ? "rp" : number == 5 ? "gp" : number % 2 == 1 ? "g" : "r";
     }
 
-    /** The game's picks. */
+    /** The game's picks: WinGo's; other games are bet by play type. */
     private List<Map<String, Object>> detail(Game game) {
+        if (!(game.lottery instanceof WinGo)) throw new AppServer.Refusal("G1001", "No such game");
         List<Map<String, Object>> types = new ArrayList<>();
         for (BetType type : betTypes()) {
             types.add(Map.of("betTypeContent", type.content(), "betTypeName", type.name(), "dynamicOdds", type.odds().toPlainString()));
