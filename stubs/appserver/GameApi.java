@@ -87,6 +87,7 @@ public class GameApi {
         /** 0 waiting for the draw, 1 won, 2 lost. */
         public int status;
         public BigDecimal win = BigDecimal.ZERO;
+        public transient java.time.LocalDateTime time = java.time.LocalDateTime.now();
     }
 
     public record Draw(String gameId, String gameName, String issue, String winNumber, long openTime) {}

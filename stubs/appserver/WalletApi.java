@@ -1,6 +1,6 @@
 // Part of the stand-in server: the members' wallets. It keeps each member's game-platform balances,
 // bank cards, withdrawals with their audit state, recharge orders, bet orders and the money records,
-// and answers the wallet's endpoints from them. Amounts are gold in hundredths, as text. A recharge is
+// and answers the wallet's endpoints from them (the lottery bets of GameApi are the orders of platform 0). Amounts are gold in hundredths, as text. A recharge is
 // only recorded, unpaid (payment services are not rebuilt). A withdrawal's phone code goes to the
 // account part's codes, which prints it on the console and checks it.
 package appserver;
@@ -99,8 +99,10 @@ public class WalletApi {
     private final Set<Long> autoTransfer = new HashSet<>();
     private final Random random = new Random();
     private long nextId = 10001;
+    private final AppServer server;
 
     WalletApi(AppServer server) {
+        this.server = server;
         for (String bank : "Agribank,BIDV,Techcombank,Vietcombank,VietinBank,ACB,MB Bank,Sacombank,TPBank,VPBank,HDBank,OCB,SHB,SeABank,VIB,Eximbank,LienVietPostBank,MSB,Nam A Bank,PVcomBank,Bac A Bank,BaoViet Bank,Kienlongbank,Saigonbank,ABBANK".split(",")) {
             banks.add(bank);
         }
@@ -380,8 +382,8 @@ public class WalletApi {
         names.forEach((id, name) -> {
             int count = 0;
             BigDecimal bet = BigDecimal.ZERO, won = BigDecimal.ZERO;
-            for (Order order : orders) {
-                if (order.memberId != member.id || order.platformId != id) continue;
+            for (Order order : ordersOf(member)) {
+                if (order.platformId != id) continue;
                 count++;
                 bet = bet.add(order.bet);
                 won = won.add(order.winning);
@@ -397,14 +399,29 @@ public class WalletApi {
         String platform = fields.getOrDefault("platformId", "");
         String status = fields.getOrDefault("orderStatus", "0");
         List<Order> mine = new ArrayList<>();
-        for (int i = orders.size() - 1; i >= 0; i--) {
-            Order o = orders.get(i);
-            if (o.memberId == member.id && (platform.isEmpty() || platform.equals(String.valueOf(o.platformId)))
-                    && ("0".equals(status) || status.equals(o.status))) mine.add(o);
+        for (Order o : ordersOf(member)) {
+            if ((platform.isEmpty() || platform.equals(String.valueOf(o.platformId)))
+                    && ("0".equals(status) || status.equals(o.status))) mine.add(0, o);
         }
         String now = LocalDateTime.now().format(TIME);
         return page(mine, fields, o -> Map.of("orderId", String.valueOf(o.orderId), "platformId", o.platformId,
                 "gameName", o.gameName, "betAmount", text(o.bet), "winAmount", text(o.winning),
                 "orderStatus", o.status, "createTime", o.time.format(TIME), "nowTime", now));
+    }
+
+    /** The member's orders, oldest first: those of the game platforms, and their lottery bets as orders of platform 0. */
+    private List<Order> ordersOf(AccountApi.Member member) {
+        List<Order> mine = new ArrayList<>();
+        for (Order o : orders) if (o.memberId == member.id) mine.add(o);
+        synchronized (server.games) {
+            for (int i = 0; i < server.games.bets.size(); i++) {
+                GameApi.Bet bet = server.games.bets.get(i);
+                if (bet.memberId != member.id) continue;
+                String name = server.games.games.stream().filter(g -> g.gameId.equals(bet.gameId)).map(g -> g.gameName).findFirst().orElse(bet.gameId);
+                mine.add(new Order(member.id, i + 1, 0, name, bet.stake, bet.win, String.valueOf(bet.status), bet.time));
+            }
+        }
+        mine.sort(java.util.Comparator.comparing(o -> o.time));
+        return mine;
     }
 }

@@ -2,6 +2,7 @@ package com.example.obs.player.ui.activity.mine.order
 
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import appserver.GameApi
 import appserver.WalletApi
 import com.example.obs.player.AppServerRule
 import com.example.obs.player.R
@@ -30,7 +31,7 @@ class GameReportActivityTest {
     fun reportRowsComeFromTheServerAndARowOpensItsOrders() {
         val member = app.logInMember()
         val time = LocalDateTime.of(2026, 3, 1, 12, 0)
-        app.server.wallet.orders += WalletApi.Order(member.id, 1, 0, "Lottery", BigDecimal("1000"), BigDecimal("0"), "1", time)
+        app.server.games.bets += GameApi.Bet().apply { memberId = member.id; gameId = "180204113800049"; stake = BigDecimal("1000") }
         app.server.wallet.orders += WalletApi.Order(member.id, 2, 2, "Poker old", BigDecimal("500"), BigDecimal("0"), "1", time)
         app.server.wallet.orders += WalletApi.Order(member.id, 3, 2, "Poker new", BigDecimal("700"), BigDecimal("2000"), "1", time.plusMinutes(1))
         val activity = Robolectric.buildActivity(GameReportActivity::class.java).setup().get()
@@ -39,6 +40,9 @@ class GameReportActivityTest {
         list.relayout()
         val poker = list.row(2)
         assertEquals(listOf("Poker", "2.00", "12.00", "20.00"), listOf(R.id.platformName, R.id.textView01, R.id.textView02, R.id.textView03).map { poker.findViewById<TextView>(it)!!.text.toString() })
+
+        val lottery = listOf(R.id.platformName, R.id.textView01, R.id.textView02).map { list.row(0).findViewById<TextView>(it)!!.text.toString() }
+        assertEquals(listOf("Lottery", "1.00", "10.00"), lottery)
 
         poker.performClick()
         val orders = shadowOf(activity).nextStartedActivity
