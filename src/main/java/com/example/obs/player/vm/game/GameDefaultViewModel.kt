@@ -4,6 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.example.obs.player.component.data.dto.GameDetailModel
 import com.example.obs.player.component.data.dto.PlayerGameOrderDto
+import com.example.obs.player.component.data.dto.PlayerGameOrderDto.OrderArrBean
+import com.example.obs.player.component.data.dto.PlayerGameOrderDto.OrderArrBean.ProductListBean
 import java.math.BigDecimal
 import java.util.Random
 
@@ -31,6 +33,20 @@ abstract class GameDefaultViewModel(
         betTypes.forEach { it.isSelect = false }
         if (betTypes.isNotEmpty()) betTypes[Random().nextInt(betTypes.size)].isSelect = true
         postUpdate()
+    }
+
+    /** The one order of the play type in issue [periods] that carries [products]. */
+    protected fun orderOf(periods: String?, products: List<ProductListBean>): List<PlayerGameOrderDto> {
+        val play = groupListBean.value!!
+        return listOf(PlayerGameOrderDto().apply {
+            orderArr = OrderArrBean().apply {
+                gameId = play.gameId
+                gameName = this@GameDefaultViewModel.gameName
+                betTypeGroupId = play.fatherId
+                gameIssue = periods
+                byteTypeList = products
+            }
+        })
     }
 
     /** Tells the observers of [groupListBean] that the picks changed. */

@@ -3,7 +3,6 @@ package com.example.obs.player.vm.game
 import com.example.obs.player.base.App
 import com.example.obs.player.component.data.dto.GameDetailModel
 import com.example.obs.player.component.data.dto.PlayerGameOrderDto
-import com.example.obs.player.component.data.dto.PlayerGameOrderDto.OrderArrBean
 import com.example.obs.player.component.data.dto.PlayerGameOrderDto.OrderArrBean.ProductListBean
 import com.example.obs.player.model.resource
 import com.example.obs.player.utils.toValidZeroString
@@ -27,25 +26,17 @@ class GloGameViewModel(groupListBean: GameDetailModel.BetTypeGroupDTOList, gameN
             return null
         }
         val play = groupListBean.value!!
-        return listOf(PlayerGameOrderDto().apply {
-            orderArr = OrderArrBean().apply {
-                gameId = play.gameId
-                gameName = this@GloGameViewModel.gameName
-                betTypeGroupId = play.fatherId
-                gameIssue = periods
-                byteTypeList = picks.map { (group, type) ->
-                    ProductListBean().apply {
-                        fatherName = play.fatherName
-                        betTypeGroupId = group.betTypeGroupId
-                        betTypeGroupName = group.betTypeGroupName
-                        betTypeId = type.betTypeId
-                        betTypeContent = type.betTypeContent
-                        betTypeName = type.betTypeName
-                        odds = type.dynamicOdds
-                        betNum = 1
-                        payMoney = pokerNum.toValidZeroString()
-                    }
-                }
+        return orderOf(periods, picks.map { (group, type) ->
+            ProductListBean().apply {
+                fatherName = play.fatherName
+                betTypeGroupId = group.betTypeGroupId
+                betTypeGroupName = group.betTypeGroupName
+                betTypeId = type.betTypeId
+                betTypeContent = type.betTypeContent
+                betTypeName = type.betTypeName
+                odds = type.dynamicOdds
+                betNum = 1
+                payMoney = pokerNum.toValidZeroString()
             }
         })
     }

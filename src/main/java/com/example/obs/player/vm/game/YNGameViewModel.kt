@@ -4,7 +4,6 @@ import com.example.obs.player.adapter.game.BetTypes
 import com.example.obs.player.base.App
 import com.example.obs.player.component.data.dto.GameDetailModel
 import com.example.obs.player.component.data.dto.PlayerGameOrderDto
-import com.example.obs.player.component.data.dto.PlayerGameOrderDto.OrderArrBean
 import com.example.obs.player.component.data.dto.PlayerGameOrderDto.OrderArrBean.ProductListBean
 import com.example.obs.player.model.resource
 import com.example.obs.player.utils.toValidZeroString
@@ -46,15 +45,7 @@ class YNGameViewModel(groupListBean: GameDetailModel.BetTypeGroupDTOList, gameNa
             betNum = this@YNGameViewModel.betNum
             payMoney = pokerNum.multiply(BigDecimal(this@YNGameViewModel.betNum)).toValidZeroString()
         }
-        return listOf(PlayerGameOrderDto().apply {
-            orderArr = OrderArrBean().apply {
-                gameId = play.gameId
-                gameName = this@YNGameViewModel.gameName
-                betTypeGroupId = play.fatherId
-                gameIssue = periods
-                byteTypeList = listOf(product)
-            }
-        })
+        return orderOf(periods, listOf(product))
     }
 
     /** A digit at random for each position; a typed number is left as typed. */
