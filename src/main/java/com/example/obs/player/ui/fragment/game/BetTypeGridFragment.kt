@@ -40,6 +40,12 @@ abstract class BetTypeGridFragment(private val columns: Int) : Fragment() {
         }
     }
 
+    /** Picks or unpicks [type], the cell at [position]. */
+    fun toggle(type: BetTypes, position: Int) {
+        type.isSelect = !type.isSelect
+        grid.notifyItemChanged(position)
+    }
+
     /** The cells, picked ones coloured. */
     inner class BetTypeAdapter(private val listener: BaseItemOnClickListener<Any>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         override fun getItemCount() = betTypes.size

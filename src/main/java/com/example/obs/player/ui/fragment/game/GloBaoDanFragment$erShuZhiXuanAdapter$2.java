@@ -8,7 +8,6 @@ public final class GloBaoDanFragment$erShuZhiXuanAdapter$2 {
     }
 
     public static void onItemClick(GloBaoDanFragment fragment, BetTypes type, int position) {
-        type.setSelect(!type.isSelect());
-        fragment.getErShuZhiXuanAdapter().notifyItemChanged(position);
+        fragment.toggle(type, position);
     }
 }

@@ -8,7 +8,5 @@ import com.example.obs.player.ui.activity.game.GameMainActivity
  */
 class GloBaoDanFragment : BetTypeGridFragment(5) {
 
-    val erShuZhiXuanAdapter = BetTypeAdapter(GloBaoDanBetItemClickListener(this))
-
-    override val grid get() = erShuZhiXuanAdapter
+    override val grid = BetTypeAdapter(GloBaoDanBetItemClickListener(this))
 }

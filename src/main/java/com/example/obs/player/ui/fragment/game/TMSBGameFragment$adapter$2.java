@@ -8,7 +8,6 @@ public final class TMSBGameFragment$adapter$2 {
     }
 
     public static void onItemClick(TMSBGameFragment fragment, BetTypes type, int position) {
-        type.setSelect(!type.isSelect());
-        fragment.getAdapter().notifyItemChanged(position);
+        fragment.toggle(type, position);
     }
 }

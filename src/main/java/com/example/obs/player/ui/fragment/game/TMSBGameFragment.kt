@@ -8,7 +8,5 @@ import com.example.obs.player.ui.activity.game.GameMainActivity
  */
 class TMSBGameFragment : BetTypeGridFragment(6) {
 
-    val adapter = BetTypeAdapter(TMSBGameBetItemClickListener(this))
-
-    override val grid get() = adapter
+    override val grid = BetTypeAdapter(TMSBGameBetItemClickListener(this))
 }
