@@ -11,7 +11,6 @@ public class DisplayUtil {
      * Converts dp to whole pixels for the context's screen density, rounding to nearest.
      */
     public static int dip2px(Context context, int dp) {
-        float density = context.getResources().getDisplayMetrics().density;
-        return (int) (dp * density + 0.5f);
+        return Utils.dp2px(context, dp);
     }
 }

@@ -15,8 +15,7 @@ public class UiUtil {
      * Converts dp to whole pixels for the context's screen density, rounding to nearest.
      */
     public static int dp2px(Context context, int dp) {
-        float density = context.getResources().getDisplayMetrics().density;
-        return (int) (dp * density + 0.5f);
+        return Utils.dp2px(context, dp);
     }
 
     /**
