@@ -117,23 +117,29 @@ class OneMWinGoGameDialog : DialogFragment(R.layout.dialog_one_m_win_go_game) {
             return
         }
         val order = PlayerGameOrderDto()
-        order.orderArr = PlayerGameOrderDto.OrderArrBean().apply {
-            this.gameId = model.gameId
-            this.gameName = model.gameName
-            gameIssue = model.issue
-            byteTypeList = picks.map { pick ->
-                PlayerGameOrderDto.OrderArrBean.ProductListBean().apply {
-                    betTypeContent = pick.betTypeContent
-                    betTypeName = pick.betTypeName
-                    odds = pick.dynamicOdds
-                    payMoney = stake.toPlainString()
-                    betNum = 1
-                }
-            }
-        }
+        order.orderArr = orderOf(model, picks.map { productOf(it.betTypeContent, it.betTypeName, it.dynamicOdds, stake.toPlainString()) })
         pendingOrder = order
         GameOrderDialogFragment(order, OneMWinGoGameOrderListener(this)).show(childFragmentManager, "GameOrderDialogFragment")
     }
+
+    /** The order of [products] in the issue on sale. */
+    private fun orderOf(model: OneMWinGoGameViewModel, products: List<PlayerGameOrderDto.OrderArrBean.ProductListBean>) =
+        PlayerGameOrderDto.OrderArrBean().apply {
+            this.gameId = model.gameId
+            this.gameName = model.gameName
+            gameIssue = model.issue
+            byteTypeList = products
+        }
+
+    /** One bet of [payMoney] on [content]. */
+    private fun productOf(content: String?, name: String?, odds: String?, payMoney: String?) =
+        PlayerGameOrderDto.OrderArrBean.ProductListBean().apply {
+            betTypeContent = content
+            betTypeName = name
+            this.odds = odds
+            this.payMoney = payMoney
+            betNum = 1
+        }
 
     /** Keeps the bets of the order just placed, each at twice its stake, for [MultipleBetDialog]. */
     fun rememberLastBets() {
@@ -158,20 +164,7 @@ class OneMWinGoGameDialog : DialogFragment(R.layout.dialog_one_m_win_go_game) {
     /** Places [items] at their ×2 stakes in the issue on sale; a short balance turns the dialog to recharge. */
     private fun placeMultipleBet(dialog: MultipleBetDialog, items: List<MultipleBetItem>) {
         val model = viewModel ?: return
-        val order = PlayerGameOrderDto.OrderArrBean().apply {
-            this.gameId = model.gameId
-            this.gameName = model.gameName
-            gameIssue = model.issue
-            byteTypeList = items.map { item ->
-                PlayerGameOrderDto.OrderArrBean.ProductListBean().apply {
-                    betTypeContent = item.betTypeContent
-                    betTypeName = item.betTypeName
-                    odds = item.odds
-                    payMoney = item.totalAmount
-                    betNum = 1
-                }
-            }
-        }
+        val order = orderOf(model, items.map { productOf(it.betTypeContent, it.betTypeName, it.odds, it.totalAmount) })
         scopeNetLife {
             val result = Post<Map<String, String>>("/game-service/orders/add") { json("orderArr" to Gson().toJson(order)) }.await()
             pendingOrder = null
