@@ -94,10 +94,6 @@ public class H5GameDialog extends DialogFragment {
         webView.post(new H5GameResetRunnable(this));
     }
 
-    public void refresh() {
-        webView.post(new H5GameRefreshRunnable(this));
-    }
-
     /** Calls the page's script function with the value as JSON. */
     private void call(String function, @Nullable Object value) {
         webView.evaluateJavascript(function + "(" + new Gson().toJson(value) + ")", new H5GameValueCallback());
