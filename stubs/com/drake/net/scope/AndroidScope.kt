@@ -7,7 +7,6 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CompletableJob
-import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -18,28 +17,22 @@ import kotlinx.coroutines.launch as launchCoroutine
 /**
  * Runs one block (see [launch]). An error thrown by the block goes to the [catch] callback (by
  * default it is logged); the [finally] callback runs when the block ends in any way, with the error
- * or cancellation cause, or null on success. Both callbacks run on the scope's dispatcher.
+ * or cancellation cause, or null on success. Both callbacks run on the main thread.
  *
- * With a [lifecycleOwner], the scope is cancelled when that owner reaches [lifeEvent].
+ * With a [lifecycleOwner], the scope is cancelled when that owner is destroyed.
  */
 open class AndroidScope protected constructor(
     lifecycleOwner: LifecycleOwner?,
-    lifeEvent: Lifecycle.Event,
-    val dispatcher: CoroutineDispatcher,
     protected val scopeJob: CompletableJob
 ) : CoroutineScope {
 
-    constructor(
-        lifecycleOwner: LifecycleOwner? = null,
-        lifeEvent: Lifecycle.Event = Lifecycle.Event.ON_DESTROY,
-        dispatcher: CoroutineDispatcher = Dispatchers.Main
-    ) : this(lifecycleOwner, lifeEvent, dispatcher, SupervisorJob())
+    constructor(lifecycleOwner: LifecycleOwner? = null) : this(lifecycleOwner, SupervisorJob())
 
     private var onCatch: (AndroidScope.(Throwable) -> Unit)? = null
     private var onFinally: (AndroidScope.(Throwable?) -> Unit)? = null
 
     override val coroutineContext: CoroutineContext =
-        dispatcher + CoroutineExceptionHandler { _, e -> handleError(e) } + scopeJob
+        Dispatchers.Main + CoroutineExceptionHandler { _, e -> handleError(e) } + scopeJob
 
     init {
         lifecycleOwner?.lifecycle?.let { lifecycle ->
@@ -48,7 +41,7 @@ open class AndroidScope protected constructor(
             } else {
                 lifecycle.addObserver(object : LifecycleEventObserver {
                     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
-                        if (event == lifeEvent) {
+                        if (event == Lifecycle.Event.ON_DESTROY) {
                             source.lifecycle.removeObserver(this)
                             cancel()
                         }

@@ -4,29 +4,22 @@ package com.drake.net.scope
 import android.app.Dialog
 import android.app.ProgressDialog
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 
 /**
- * Shows [dialog] (by default a spinner-only progress dialog) when the block starts and dismisses it
- * when the block ends. [cancelable] null keeps the dialog's own setting; cancelling the dialog
- * cancels the scope.
+ * Shows a spinner-only progress dialog when the block starts and dismisses it when the block
+ * ends. [cancelable] null keeps the dialog's own setting; cancelling the dialog cancels the scope.
  */
 open class DialogCoroutineScope(
     val activity: FragmentActivity,
-    dialog: Dialog? = null,
-    cancelable: Boolean? = null,
-    lifecycleOwner: LifecycleOwner? = activity,
-    lifeEvent: Lifecycle.Event = Lifecycle.Event.ON_DESTROY,
-    dispatcher: CoroutineDispatcher = Dispatchers.Main
-) : NetCoroutineScope(lifecycleOwner, lifeEvent, dispatcher) {
+    cancelable: Boolean?,
+    lifecycleOwner: LifecycleOwner
+) : NetCoroutineScope(lifecycleOwner) {
 
     @Suppress("DEPRECATION")
-    val dialog: Dialog = dialog ?: ProgressDialog(activity)
+    val dialog: Dialog = ProgressDialog(activity)
 
     init {
         cancelable?.let { this.dialog.setCancelable(it) }

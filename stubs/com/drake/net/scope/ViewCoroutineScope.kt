@@ -2,10 +2,7 @@
 package com.drake.net.scope
 
 import android.view.View
-import androidx.lifecycle.Lifecycle
 import kotlinx.coroutines.CompletableJob
-import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 
@@ -15,12 +12,10 @@ import kotlinx.coroutines.SupervisorJob
  */
 open class ViewCoroutineScope private constructor(
     val view: View,
-    dispatcher: CoroutineDispatcher,
     job: CompletableJob
-) : NetCoroutineScope(null, Lifecycle.Event.ON_DESTROY, dispatcher, job), Job by job {
+) : NetCoroutineScope(null, job), Job by job {
 
-    constructor(view: View, dispatcher: CoroutineDispatcher = Dispatchers.Main) :
-        this(view, dispatcher, SupervisorJob())
+    constructor(view: View) : this(view, SupervisorJob())
 
     private val detachListener = object : View.OnAttachStateChangeListener {
         override fun onViewAttachedToWindow(v: View) {}
