@@ -7,19 +7,10 @@ import com.drake.brv.BindingAdapter
 import com.drake.brv.DefaultDecoration
 
 /**
- * Lays the items out in a line; with [scrollEnabled] false the list does not scroll.
+ * Lays the items out in a vertical line.
  */
-fun RecyclerView.linear(
-    orientation: Int = RecyclerView.VERTICAL,
-    reverseLayout: Boolean = false,
-    scrollEnabled: Boolean = true,
-    stackFromEnd: Boolean = false
-): RecyclerView {
-    layoutManager = object : LinearLayoutManager(context, orientation, reverseLayout) {
-        override fun canScrollVertically(): Boolean = scrollEnabled && super.canScrollVertically()
-
-        override fun canScrollHorizontally(): Boolean = scrollEnabled && super.canScrollHorizontally()
-    }.apply { this.stackFromEnd = stackFromEnd }
+fun RecyclerView.linear(): RecyclerView {
+    layoutManager = LinearLayoutManager(context)
     return this
 }
 
