@@ -9,9 +9,6 @@ public class ObservableField<T> extends BaseObservable implements Serializable {
 
     private T mValue;
 
-    public ObservableField() {
-    }
-
     public ObservableField(T value) {
         mValue = value;
     }

@@ -8,11 +8,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ProgressBar
 
-open class StateLayout @JvmOverloads constructor(
-    context: Context,
-    attrs: AttributeSet? = null,
-    defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr) {
+open class StateLayout(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
 
     private var onRefresh: (StateLayout.(tag: Any?) -> Unit)? = null
     private var loadingView: View? = null

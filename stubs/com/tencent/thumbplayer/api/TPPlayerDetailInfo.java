@@ -2,14 +2,10 @@
 package com.tencent.thumbplayer.api;
 
 /**
- * A detail event of the player; timeMs is in milliseconds since 1970.
+ * A detail event of the player; timeMs is in milliseconds since 1970. Nothing here reads the
+ * event, so it keeps neither value.
  */
 public class TPPlayerDetailInfo {
-    public final int type;
-    public final long timeMs;
-
     public TPPlayerDetailInfo(int type, long timeMs) {
-        this.type = type;
-        this.timeMs = timeMs;
     }
 }

@@ -1,27 +1,18 @@
 // Stand-in for the Zego Express SDK's ZegoMediaDataJniApi (vendor SDK, not served; native there): keeps each media data publisher's state in Java.
 package im.zego.zegoexpress.internal;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Media data publishers by index. There is no native engine here, so nothing is decoded or sent:
- * each publisher keeps its queued file paths, its position and its video delay. A publisher's
- * index is its publish channel, so creating one twice on a channel gives the same index.
+ * each publisher keeps only its position. A publisher's index is its publish channel, so creating
+ * one twice on a channel gives the same index.
  */
 public class ZegoMediaDataJniApi {
 
     private static final class State {
-        final int mode;
-        final List<String> filePaths = new ArrayList<>();
         long position;
-        int videoSendDelayTime;
-
-        State(int mode) {
-            this.mode = mode;
-        }
     }
 
     private static final Map<Integer, State> publishers = new ConcurrentHashMap<>();
@@ -33,7 +24,7 @@ public class ZegoMediaDataJniApi {
         if (channel < 0) {
             return -1;
         }
-        publishers.putIfAbsent(channel, new State(mode));
+        publishers.putIfAbsent(channel, new State());
         return channel;
     }
 
@@ -42,19 +33,12 @@ public class ZegoMediaDataJniApi {
     }
 
     /**
-     * Queues a file; with isClear the queue is emptied first and the position goes back to 0.
+     * Queues a file (nothing plays it here); with isClear the position goes back to 0.
      */
     public static void addMediaFilePath(int index, String path, boolean isClear) {
         State state = publishers.get(index);
-        if (state == null) {
-            return;
-        }
-        synchronized (state) {
-            if (isClear) {
-                state.filePaths.clear();
-                state.position = 0;
-            }
-            state.filePaths.add(path);
+        if (state != null && isClear) {
+            state.position = 0;
         }
     }
 
@@ -75,15 +59,11 @@ public class ZegoMediaDataJniApi {
     }
 
     /**
-     * Empties the queue and goes back to the start.
+     * Goes back to the start.
      */
     public static void reset(int index) {
         State state = publishers.get(index);
-        if (state == null) {
-            return;
-        }
-        synchronized (state) {
-            state.filePaths.clear();
+        if (state != null) {
             state.position = 0;
         }
     }
@@ -95,10 +75,7 @@ public class ZegoMediaDataJniApi {
         }
     }
 
+    /** Nothing is sent without the native engine, so there is no delay to apply. */
     public static void setVideoSendDelayTime(int index, int time) {
-        State state = publishers.get(index);
-        if (state != null) {
-            state.videoSendDelayTime = time;
-        }
     }
 }
