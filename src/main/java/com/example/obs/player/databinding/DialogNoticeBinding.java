@@ -3,7 +3,6 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -14,15 +13,9 @@ import androidx.databinding.ViewDataBinding;
 import com.example.obs.player.R;
 
 /**
- * Base for the single notice dialog: title, content, the button and the close icon.
+ * Base for the single notice dialog: title and content (the dialog finds its buttons by id).
  */
 public abstract class DialogNoticeBinding extends ViewDataBinding {
-  @NonNull
-  public final ImageView btnClose;
-
-  @NonNull
-  public final TextView btnOk;
-
   @NonNull
   public final TextView tvContent;
 
@@ -30,10 +23,8 @@ public abstract class DialogNoticeBinding extends ViewDataBinding {
   public final TextView tvTitle;
 
   protected DialogNoticeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView btnClose, TextView btnOk, TextView tvContent, TextView tvTitle) {
+      TextView tvContent, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btnClose = btnClose;
-    this.btnOk = btnOk;
     this.tvContent = tvContent;
     this.tvTitle = tvTitle;
   }
