@@ -26,6 +26,9 @@ public abstract class ActivityGameOrderDetailBinding extends ViewDataBinding {
   public final TextView tvAmount;
 
   @NonNull
+  public final TextView tvChair;
+
+  @NonNull
   public final TextView tvGameName;
 
   @NonNull
@@ -33,6 +36,9 @@ public abstract class ActivityGameOrderDetailBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView tvOrderNumber;
+
+  @NonNull
+  public final TextView tvRoom;
 
   @NonNull
   public final TextView tvTime;
@@ -44,14 +50,16 @@ public abstract class ActivityGameOrderDetailBinding extends ViewDataBinding {
   public final TextView tvWinning;
 
   protected ActivityGameOrderDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView btnCopy, TitleBarView title, TextView tvAmount, TextView tvGameName, TextView tvNumber, TextView tvOrderNumber, TextView tvTime, TextView tvType, TextView tvWinning) {
+      TextView btnCopy, TitleBarView title, TextView tvAmount, TextView tvChair, TextView tvGameName, TextView tvNumber, TextView tvOrderNumber, TextView tvRoom, TextView tvTime, TextView tvType, TextView tvWinning) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnCopy = btnCopy;
     this.title = title;
     this.tvAmount = tvAmount;
+    this.tvChair = tvChair;
     this.tvGameName = tvGameName;
     this.tvNumber = tvNumber;
     this.tvOrderNumber = tvOrderNumber;
+    this.tvRoom = tvRoom;
     this.tvTime = tvTime;
     this.tvType = tvType;
     this.tvWinning = tvWinning;

@@ -26,15 +26,17 @@ public class ActivityGameOrderDetailBindingImpl extends ActivityGameOrderDetailB
 
     static {
         sIncludes = null;
-        // Views found by resource id take slots 9 to 14. Slots 0 to 8 hold the root and the views
-        // found through binding tags, so 15 slots are needed in total.
+        // Views found by resource id take slots 9 to 16. Slots 0 to 8 hold the root and the views
+        // found through binding tags, so 17 slots are needed in total.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.title, 9);
         sViewsWithIds.put(R.id.tv_game_name, 10);
-        sViewsWithIds.put(R.id.tv_time, 11);
-        sViewsWithIds.put(R.id.tv_amount, 12);
-        sViewsWithIds.put(R.id.tv_winning, 13);
-        sViewsWithIds.put(R.id.tv_order_number, 14);
+        sViewsWithIds.put(R.id.tv_room, 11);
+        sViewsWithIds.put(R.id.tv_chair, 12);
+        sViewsWithIds.put(R.id.tv_time, 13);
+        sViewsWithIds.put(R.id.tv_amount, 14);
+        sViewsWithIds.put(R.id.tv_winning, 15);
+        sViewsWithIds.put(R.id.tv_order_number, 16);
     }
 
     /**
@@ -56,7 +58,7 @@ public class ActivityGameOrderDetailBindingImpl extends ActivityGameOrderDetailB
     private final TextView mTvWinningLabel;
 
     public ActivityGameOrderDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
 
     private ActivityGameOrderDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -65,13 +67,15 @@ public class ActivityGameOrderDetailBindingImpl extends ActivityGameOrderDetailB
         super(bindingComponent, root, 0
                 , (TextView) bindings[8]
                 , (com.example.obs.player.ui.widget.TitleBarView) bindings[9]
+                , (TextView) bindings[14]
                 , (TextView) bindings[12]
                 , (TextView) bindings[10]
                 , (TextView) bindings[7]
-                , (TextView) bindings[14]
+                , (TextView) bindings[16]
                 , (TextView) bindings[11]
-                , (TextView) bindings[3]
                 , (TextView) bindings[13]
+                , (TextView) bindings[3]
+                , (TextView) bindings[15]
         );
         // Clears the binding tags that were used to locate these views during mapping.
         this.btnCopy.setTag(null);

@@ -12,9 +12,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.obs.player.R;
+import com.example.obs.player.ui.widget.TitleBarView;
 
 /**
- * Base for the web page error screen: the error text (textView88) and the retry image (btnWeb).
+ * Base for the web page error screen: the title bar, the error text (textView88) and the retry
+ * image (btnWeb).
  */
 public abstract class ActivityH5ErrorBinding extends ViewDataBinding {
   @NonNull
@@ -23,11 +25,15 @@ public abstract class ActivityH5ErrorBinding extends ViewDataBinding {
   @NonNull
   public final TextView textView88;
 
+  @NonNull
+  public final TitleBarView titleBar;
+
   protected ActivityH5ErrorBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView btnWeb, TextView textView88) {
+      ImageView btnWeb, TextView textView88, TitleBarView titleBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnWeb = btnWeb;
     this.textView88 = textView88;
+    this.titleBar = titleBar;
   }
 
   @NonNull

@@ -27,10 +27,11 @@ public class ActivityH5ErrorBindingImpl extends ActivityH5ErrorBinding {
 
     static {
         sIncludes = null;
-        // btn_web is found by id in slot 2. Slot 0 is the root and slot 1 the tagged message
-        // text, which gives 3 slots.
+        // title_bar and btn_web are found by id in slots 2 and 3. Slot 0 is the root and slot 1
+        // the tagged message text, which gives 4 slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.btn_web, 2);
+        sViewsWithIds.put(R.id.title_bar, 2);
+        sViewsWithIds.put(R.id.btn_web, 3);
     }
 
     private long mDirtyFlags = -1L;
@@ -38,13 +39,14 @@ public class ActivityH5ErrorBindingImpl extends ActivityH5ErrorBinding {
     private final ConstraintLayout mRootLayout;
 
     public ActivityH5ErrorBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ActivityH5ErrorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (ImageView) bindings[2]
+                , (ImageView) bindings[3]
                 , (TextView) bindings[1]
+                , (com.example.obs.player.ui.widget.TitleBarView) bindings[2]
         );
         this.mRootLayout = (ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);

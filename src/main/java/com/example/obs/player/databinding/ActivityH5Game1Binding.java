@@ -16,21 +16,39 @@ import com.example.obs.player.ui.widget.CustomNativeWebView;
 import com.example.obs.player.ui.widget.CustomWebView;
 
 /**
- * Base for the H5 game screen binding: the X5 and the system web views, and a floating menu
- * (refresh, back) with its switch button. It has no variables.
+ * Base for the H5 game screen binding: the X5 and the system web views, and two floating menus
+ * (back, change, refresh) with their switch buttons. It has no variables.
  */
 public abstract class ActivityH5Game1Binding extends ViewDataBinding {
   @NonNull
   public final ImageView btnBack;
 
   @NonNull
+  public final ImageView btnBack1;
+
+  @NonNull
+  public final ImageView btnChange;
+
+  @NonNull
+  public final ImageView btnChange1;
+
+  @NonNull
   public final ImageView btnRefresh;
+
+  @NonNull
+  public final ImageView btnRefresh1;
 
   @NonNull
   public final ImageView btnSwitch;
 
   @NonNull
+  public final ImageView btnSwitch2;
+
+  @NonNull
   public final LinearLayout llMenu;
+
+  @NonNull
+  public final LinearLayout llMenu1;
 
   @NonNull
   public final CustomWebView webView;
@@ -39,13 +57,21 @@ public abstract class ActivityH5Game1Binding extends ViewDataBinding {
   public final CustomNativeWebView webViewNative;
 
   protected ActivityH5Game1Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView btnBack, ImageView btnRefresh, ImageView btnSwitch, LinearLayout llMenu,
-      CustomWebView webView, CustomNativeWebView webViewNative) {
+      ImageView btnBack, ImageView btnBack1, ImageView btnChange, ImageView btnChange1,
+      ImageView btnRefresh, ImageView btnRefresh1, ImageView btnSwitch, ImageView btnSwitch2,
+      LinearLayout llMenu, LinearLayout llMenu1, CustomWebView webView,
+      CustomNativeWebView webViewNative) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnBack = btnBack;
+    this.btnBack1 = btnBack1;
+    this.btnChange = btnChange;
+    this.btnChange1 = btnChange1;
     this.btnRefresh = btnRefresh;
+    this.btnRefresh1 = btnRefresh1;
     this.btnSwitch = btnSwitch;
+    this.btnSwitch2 = btnSwitch2;
     this.llMenu = llMenu;
+    this.llMenu1 = llMenu1;
     this.webView = webView;
     this.webViewNative = webViewNative;
   }

@@ -27,14 +27,20 @@ public class ActivityH5Game1BindingImpl extends ActivityH5Game1Binding {
 
     static {
         sIncludes = null;
-        // Every child is found by id. Slot 0 is the root, so ids in slots 1 to 6 need 7 slots.
+        // Every child is found by id. Slot 0 is the root, so ids in slots 1 to 12 need 13 slots.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.web_view, 1);
         sViewsWithIds.put(R.id.webViewNative, 2);
         sViewsWithIds.put(R.id.ll_menu, 3);
         sViewsWithIds.put(R.id.btn_refresh, 4);
         sViewsWithIds.put(R.id.btn_back, 5);
-        sViewsWithIds.put(R.id.btn_switch, 6);
+        sViewsWithIds.put(R.id.btn_change, 6);
+        sViewsWithIds.put(R.id.ll_menu1, 7);
+        sViewsWithIds.put(R.id.btn_change1, 8);
+        sViewsWithIds.put(R.id.btn_back1, 9);
+        sViewsWithIds.put(R.id.btn_refresh1, 10);
+        sViewsWithIds.put(R.id.btn_switch, 11);
+        sViewsWithIds.put(R.id.btn_switch2, 12);
     }
 
     private long mDirtyFlags = -1L;
@@ -42,7 +48,7 @@ public class ActivityH5Game1BindingImpl extends ActivityH5Game1Binding {
     private final ConstraintLayout mRootLayout;
 
     public ActivityH5Game1BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
     private ActivityH5Game1BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -51,9 +57,15 @@ public class ActivityH5Game1BindingImpl extends ActivityH5Game1Binding {
         // the view type at that slot.
         super(bindingComponent, root, 0
                 , (ImageView) bindings[5]
-                , (ImageView) bindings[4]
+                , (ImageView) bindings[9]
                 , (ImageView) bindings[6]
+                , (ImageView) bindings[8]
+                , (ImageView) bindings[4]
+                , (ImageView) bindings[10]
+                , (ImageView) bindings[11]
+                , (ImageView) bindings[12]
                 , (LinearLayout) bindings[3]
+                , (LinearLayout) bindings[7]
                 , (CustomWebView) bindings[1]
                 , (CustomNativeWebView) bindings[2]
         );

@@ -3,6 +3,7 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -13,9 +14,15 @@ import androidx.databinding.ViewDataBinding;
 import com.example.obs.player.R;
 
 /**
- * Base for the single notice dialog: title and content (the dialog finds its buttons by id).
+ * Base for the single notice dialog: title, content, the button and the close icon.
  */
 public abstract class DialogNoticeBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView btnClose;
+
+  @NonNull
+  public final TextView btnOk;
+
   @NonNull
   public final TextView tvContent;
 
@@ -23,8 +30,10 @@ public abstract class DialogNoticeBinding extends ViewDataBinding {
   public final TextView tvTitle;
 
   protected DialogNoticeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView tvContent, TextView tvTitle) {
+      ImageView btnClose, TextView btnOk, TextView tvContent, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnClose = btnClose;
+    this.btnOk = btnOk;
     this.tvContent = tvContent;
     this.tvTitle = tvTitle;
   }

@@ -3,6 +3,7 @@ package com.example.obs.player.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -27,6 +28,8 @@ public class DialogNoticeBindingImpl extends DialogNoticeBinding {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.tv_title, 1);
     sViewsWithIds.put(R.id.tv_content, 2);
+    sViewsWithIds.put(R.id.btn_ok, 3);
+    sViewsWithIds.put(R.id.btn_close, 4);
   }
   // bit 0x1: full rebind pending
   private long mDirtyFlags;
@@ -35,10 +38,12 @@ public class DialogNoticeBindingImpl extends DialogNoticeBinding {
   private final FrameLayout mboundView0;
 
   public DialogNoticeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
   private DialogNoticeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (ImageView) bindings[4]
+        , (TextView) bindings[3]
         , (TextView) bindings[2]
         , (TextView) bindings[1]
         );

@@ -60,6 +60,9 @@ public abstract class DialogVerifyBinding extends ViewDataBinding {
   public final EditText edtOpt;
 
   @NonNull
+  public final ImageView ivSecurity;
+
+  @NonNull
   public final View optLine;
 
   @NonNull
@@ -84,7 +87,7 @@ public abstract class DialogVerifyBinding extends ViewDataBinding {
   protected VerifyViewModel mVm;
 
   protected DialogVerifyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button btnContactCustom, Button btnCustomServiceBack, Button btnEmailMethod, Button btnOtherMethod, Button btnPhoneMethod, Button btnVerifyAction, Group cgGetVerifyCode, Group cgSelectVerifyMethod, Group cgServiceNotAvailable, ConstraintLayout clOptionCodeInput, ImageView close, EditText edtOpt, View optLine, TextView tvCustomServiceDesc, TextView tvMethodNotAvailableTips, TextView tvOpt, TextView tvSecurityDesc, TextView tvSendCodeContent, TextView tvSendCodeTitle) {
+      Button btnContactCustom, Button btnCustomServiceBack, Button btnEmailMethod, Button btnOtherMethod, Button btnPhoneMethod, Button btnVerifyAction, Group cgGetVerifyCode, Group cgSelectVerifyMethod, Group cgServiceNotAvailable, ConstraintLayout clOptionCodeInput, ImageView close, EditText edtOpt, ImageView ivSecurity, View optLine, TextView tvCustomServiceDesc, TextView tvMethodNotAvailableTips, TextView tvOpt, TextView tvSecurityDesc, TextView tvSendCodeContent, TextView tvSendCodeTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnContactCustom = btnContactCustom;
     this.btnCustomServiceBack = btnCustomServiceBack;
@@ -98,6 +101,7 @@ public abstract class DialogVerifyBinding extends ViewDataBinding {
     this.clOptionCodeInput = clOptionCodeInput;
     this.close = close;
     this.edtOpt = edtOpt;
+    this.ivSecurity = ivSecurity;
     this.optLine = optLine;
     this.tvCustomServiceDesc = tvCustomServiceDesc;
     this.tvMethodNotAvailableTips = tvMethodNotAvailableTips;

@@ -25,11 +25,12 @@ public class DialogVerifyBindingImpl extends DialogVerifyBinding implements com.
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Views found by id rather than by binding tag. Their numbers (18 and 19) are slots in the
-        // 20-entry bindings array and match the indices the constructor casts.
+        // Views found by id rather than by binding tag. Their numbers (18 to 20) are slots in the
+        // 21-entry bindings array and match the indices the constructor casts.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.close, 18);
-        sViewsWithIds.put(R.id.optLine, 19);
+        sViewsWithIds.put(R.id.iv_security, 19);
+        sViewsWithIds.put(R.id.optLine, 20);
     }
     // views
     @NonNull
@@ -70,7 +71,7 @@ public class DialogVerifyBindingImpl extends DialogVerifyBinding implements com.
     private final android.view.View.OnClickListener mCallback18;
 
     public DialogVerifyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
     private DialogVerifyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The count 2 is the number of observed local fields. Slot 1 is the uiState holder and
@@ -88,7 +89,8 @@ public class DialogVerifyBindingImpl extends DialogVerifyBinding implements com.
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[13]
             , (android.widget.ImageView) bindings[18]
             , (android.widget.EditText) bindings[15]
-            , (android.view.View) bindings[19]
+            , (android.widget.ImageView) bindings[19]
+            , (android.view.View) bindings[20]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[17]
             , (android.widget.TextView) bindings[14]

@@ -22,6 +22,7 @@ public abstract class FragmentRechargeAgentBinding extends ViewDataBinding {
   @NonNull public final Group gInput;
   @NonNull public final Group gRechargeId;
   @NonNull public final RecyclerView rvFixAmountList;
+  @NonNull public final RecyclerView rvRechargeAgentList;
   @NonNull public final AppCompatTextView tvCoinUnit;
   @NonNull public final AppCompatTextView tvCoinsArriveTextContent;
   @NonNull public final AppCompatTextView tvCoinsArriveTextLabel;
@@ -32,23 +33,34 @@ public abstract class FragmentRechargeAgentBinding extends ViewDataBinding {
   @NonNull public final AppCompatTextView tvRechargeRangeText;
   @NonNull public final AppCompatTextView tvRechargeTipsText;
   @NonNull public final AppCompatTextView tvRechargeTitleLabel;
+  @NonNull public final View vCoinsArriveBottomDivider;
+  @NonNull public final View vCurrencyRateBottomDivider;
+  @NonNull public final View vInputAmountBottomDivider;
+  @NonNull public final View vRechargeIdBottomDivider;
+  @NonNull public final View vRechargeTipsBottomDivider;
+  @NonNull public final View vTopDivider;
+  @NonNull public final View view;
+  @NonNull public final View view1;
 
   @Nullable
   protected RechargeAgentViewModel mVm;
 
   protected FragmentRechargeAgentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView btnRechargeIdCopy, NoPasteEditText etInputAmount, Group gInput, Group gRechargeId,
-      RecyclerView rvFixAmountList, AppCompatTextView tvCoinUnit,
+      RecyclerView rvFixAmountList, RecyclerView rvRechargeAgentList, AppCompatTextView tvCoinUnit,
       AppCompatTextView tvCoinsArriveTextContent, AppCompatTextView tvCoinsArriveTextLabel,
       AppCompatTextView tvCurrencyRateContent, AppCompatTextView tvRechargeAgentNoticeText,
       AppCompatTextView tvRechargeIdContent, AppCompatTextView tvRechargeIdLabel, AppCompatTextView tvRechargeRangeText,
-      AppCompatTextView tvRechargeTipsText, AppCompatTextView tvRechargeTitleLabel) {
+      AppCompatTextView tvRechargeTipsText, AppCompatTextView tvRechargeTitleLabel, View vCoinsArriveBottomDivider,
+      View vCurrencyRateBottomDivider, View vInputAmountBottomDivider, View vRechargeIdBottomDivider,
+      View vRechargeTipsBottomDivider, View vTopDivider, View view, View view1) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnRechargeIdCopy = btnRechargeIdCopy;
     this.etInputAmount = etInputAmount;
     this.gInput = gInput;
     this.gRechargeId = gRechargeId;
     this.rvFixAmountList = rvFixAmountList;
+    this.rvRechargeAgentList = rvRechargeAgentList;
     this.tvCoinUnit = tvCoinUnit;
     this.tvCoinsArriveTextContent = tvCoinsArriveTextContent;
     this.tvCoinsArriveTextLabel = tvCoinsArriveTextLabel;
@@ -59,6 +71,14 @@ public abstract class FragmentRechargeAgentBinding extends ViewDataBinding {
     this.tvRechargeRangeText = tvRechargeRangeText;
     this.tvRechargeTipsText = tvRechargeTipsText;
     this.tvRechargeTitleLabel = tvRechargeTitleLabel;
+    this.vCoinsArriveBottomDivider = vCoinsArriveBottomDivider;
+    this.vCurrencyRateBottomDivider = vCurrencyRateBottomDivider;
+    this.vInputAmountBottomDivider = vInputAmountBottomDivider;
+    this.vRechargeIdBottomDivider = vRechargeIdBottomDivider;
+    this.vRechargeTipsBottomDivider = vRechargeTipsBottomDivider;
+    this.vTopDivider = vTopDivider;
+    this.view = view;
+    this.view1 = view1;
   }
 
   public abstract void setVm(@Nullable RechargeAgentViewModel vm);

@@ -20,12 +20,21 @@ public class FragmentRechargeAgentBindingImpl extends FragmentRechargeAgentBindi
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Maps the views the code reads that have an id but no binding expression to slots 14 and
-        // 15 of the bindings array. Each slot must match the cast at the same index in the
-        // constructor; for example, btn_recharge_id_copy maps to 15, which is cast to ImageView.
+        // Maps views that have an id but no binding expression to slots 14 to 24 of the bindings
+        // array. Each slot must match the cast at the same index in the constructor; for example,
+        // btn_recharge_id_copy maps to 20, which is cast to ImageView.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.rv_fix_amount_list, 14);
-        sViewsWithIds.put(R.id.btn_recharge_id_copy, 15);
+        sViewsWithIds.put(R.id.v_top_divider, 14);
+        sViewsWithIds.put(R.id.v_input_amount_bottom_divider, 15);
+        sViewsWithIds.put(R.id.rv_fix_amount_list, 16);
+        sViewsWithIds.put(R.id.v_currency_rate_bottom_divider, 17);
+        sViewsWithIds.put(R.id.v_coins_arrive_bottom_divider, 18);
+        sViewsWithIds.put(R.id.v_recharge_tips_bottom_divider, 19);
+        sViewsWithIds.put(R.id.btn_recharge_id_copy, 20);
+        sViewsWithIds.put(R.id.v_recharge_id_bottom_divider, 21);
+        sViewsWithIds.put(R.id.rv_recharge_agent_list, 22);
+        sViewsWithIds.put(R.id.view, 23);
+        sViewsWithIds.put(R.id.view1, 24);
     }
     // views
     @NonNull
@@ -72,19 +81,20 @@ public class FragmentRechargeAgentBindingImpl extends FragmentRechargeAgentBindi
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentRechargeAgentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The array size of 16 covers slots 0 to 15. Slots 0 to 13 are views tagged for
-        // expressions, and 14 and 15 come from sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        // The array size of 25 covers slots 0 to 24. Slots 0 to 13 are views tagged for
+        // expressions, and 14 to 24 come from sViewsWithIds.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
     private FragmentRechargeAgentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of observed fields: local field 0 is AgentOrder and field 1 is
         // Display, matching the cases in onFieldChange.
         super(bindingComponent, root, 2
-            , (android.widget.ImageView) bindings[15]
+            , (android.widget.ImageView) bindings[20]
             , (com.example.obs.player.ui.widget.NoPasteEditText) bindings[4]
             , (androidx.constraintlayout.widget.Group) bindings[5]
             , (androidx.constraintlayout.widget.Group) bindings[12]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[14]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[16]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[22]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
@@ -95,6 +105,14 @@ public class FragmentRechargeAgentBindingImpl extends FragmentRechargeAgentBindi
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
+            , (android.view.View) bindings[18]
+            , (android.view.View) bindings[17]
+            , (android.view.View) bindings[15]
+            , (android.view.View) bindings[21]
+            , (android.view.View) bindings[19]
+            , (android.view.View) bindings[14]
+            , (android.view.View) bindings[23]
+            , (android.view.View) bindings[24]
             );
         // Clears the tags that were used to locate bound views, so they hold no stale value once
         // mapping is done.
