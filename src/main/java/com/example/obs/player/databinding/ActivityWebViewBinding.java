@@ -1,5 +1,6 @@
 package com.example.obs.player.databinding;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -15,10 +17,13 @@ import com.example.obs.player.R;
 import com.example.obs.player.ui.widget.CustomNativeWebView;
 
 /**
- * Base binding for R.layout.activity_web_view, a web page under a top bar. It exposes the back
+ * Binding for R.layout.activity_web_view, a web page under a top bar. It exposes the back
  * button, the title and the web view, and declares no variables.
+ *
+ * Binding for the web page screen. The layout has no variables and no expressions, so this
+ * class only maps the views; the activity sets the title and the back click.
  */
-public abstract class ActivityWebViewBinding extends ViewDataBinding {
+public class ActivityWebViewBinding extends ViewDataBinding {
   @NonNull
   public final ImageView back;
 
@@ -28,7 +33,7 @@ public abstract class ActivityWebViewBinding extends ViewDataBinding {
   @NonNull
   public final CustomNativeWebView webView;
 
-  protected ActivityWebViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  private ActivityWebViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView back, TextView title, CustomNativeWebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.back = back;
@@ -68,5 +73,71 @@ public abstract class ActivityWebViewBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityWebViewBinding bind(@NonNull View view, @Nullable Object component) {
     return (ActivityWebViewBinding)bind(component, view, R.layout.activity_web_view);
+  }
+
+  @Nullable
+  private static final IncludedLayouts sIncludes = null;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    // Slot 0 is the root, found by its layout tag. The other views are found by id, in
+    // layout order.
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.back, 1);
+    sViewsWithIds.put(R.id.title, 2);
+    sViewsWithIds.put(R.id.webView, 3);
+  }
+  // bit 0x1: full rebind pending
+  private long mDirtyFlags;
+  // views
+
+  public ActivityWebViewBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  }
+  private ActivityWebViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root, 0
+      , (ImageView) bindings[1]
+      , (TextView) bindings[2]
+      , (CustomNativeWebView) bindings[3]
+      );
+    this.mDirtyFlags = -1L;
+    ((View) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
   }
 }

@@ -1,6 +1,7 @@
 package com.example.obs.player.databinding;
 
 import android.app.Dialog;
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,16 +10,19 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.obs.player.R;
 
 /**
- * Base for the login tip dialog binding: the same views as the tip dialog, and the dialog showing
+ * Binding for the login tip dialog binding: the same views as the tip dialog, and the dialog showing
  * it as its variable.
+ *
+ * Login tip dialog binding. dialog is only stored for the code that closes the dialog.
  */
-public abstract class DialogLoginTipBinding extends ViewDataBinding {
+public class DialogLoginTipBinding extends ViewDataBinding {
   @NonNull
   public final TextView message;
 
@@ -37,7 +41,7 @@ public abstract class DialogLoginTipBinding extends ViewDataBinding {
   @Bindable
   protected Dialog mDialog;
 
-  protected DialogLoginTipBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  private DialogLoginTipBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView message, TextView negative, TextView positive, TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.message = message;
@@ -45,8 +49,6 @@ public abstract class DialogLoginTipBinding extends ViewDataBinding {
     this.positive = positive;
     this.title = title;
   }
-
-  public abstract void setDialog(@Nullable Dialog Dialog);
 
   @Nullable
   public Dialog getDialog() {
@@ -84,5 +86,88 @@ public abstract class DialogLoginTipBinding extends ViewDataBinding {
   @NonNull
   public static DialogLoginTipBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.<DialogLoginTipBinding>inflateInternal(inflater, R.layout.dialog_login_tip, null, false, component);
+  }
+
+  @Nullable
+  private static final IncludedLayouts sIncludes = null;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.title, 1);
+    sViewsWithIds.put(R.id.message, 2);
+    sViewsWithIds.put(R.id.negative, 3);
+    sViewsWithIds.put(R.id.positive, 4);
+  }
+  // bit 0x2: full rebind pending; bit 0x1 belongs to dialog, which no view reads
+  private long mDirtyFlags;
+  // views
+
+  public DialogLoginTipBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+  }
+  private DialogLoginTipBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root, 0
+        , (TextView) bindings[2]
+        , (TextView) bindings[3]
+        , (TextView) bindings[4]
+        , (TextView) bindings[1]
+        );
+    this.mDirtyFlags = -1L;
+    ((View) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    // 9 is the BR id of dialog. Any other id returns false.
+    if (9 == variableId) {
+      setDialog((Dialog) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  public void setDialog(@Nullable Dialog Dialog) {
+    // No expression reads dialog, so setting it marks nothing dirty.
+    this.mDialog = Dialog;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    // The layout has no binding expressions; its texts are set by the dialog code.
   }
 }

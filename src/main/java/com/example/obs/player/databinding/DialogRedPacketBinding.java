@@ -6,14 +6,18 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.obs.player.R;
 
 /**
- * Base for the red packet dialog: one part a state, shown by {@code index} (3 to 8), the others hidden.
+ * Binding for the red packet dialog: one part a state, shown by {@code index} (3 to 8), the others hidden.
+ *
+ * Red packet binding: {@code index} n shows the part include0n and hides the others.
  */
-public abstract class DialogRedPacketBinding extends ViewDataBinding {
+public class DialogRedPacketBinding extends ViewDataBinding {
 
   /** Ended: title, subtitle, close. */
   public static class Include03 {
@@ -115,7 +119,7 @@ public abstract class DialogRedPacketBinding extends ViewDataBinding {
 
   protected int mIndex;
 
-  protected DialogRedPacketBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  private DialogRedPacketBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
     include03 = new Include03(_root);
     include04 = new Include04(_root);
@@ -129,5 +133,41 @@ public abstract class DialogRedPacketBinding extends ViewDataBinding {
     return mIndex;
   }
 
-  public abstract void setIndex(int index);
+  private static final int[] PARTS = {R.id.include03, R.id.include04, R.id.include05, R.id.include06, R.id.include07, R.id.include08};
+
+  public DialogRedPacketBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, 0);
+    setRootTag(root);
+  }
+
+  public void setIndex(int index) {
+    mIndex = index;
+    // Applied at once: the dialog writes the shown part's views right after.
+    for (int i = 0; i < PARTS.length; i++) {
+      getRoot().findViewById(PARTS[i]).setVisibility(i + 3 == index ? View.VISIBLE : View.GONE);
+    }
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
 }

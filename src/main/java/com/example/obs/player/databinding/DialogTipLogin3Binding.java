@@ -1,5 +1,6 @@
 package com.example.obs.player.databinding;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,16 +8,19 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.obs.player.R;
 
 /**
- * Base for the two-button login tip binding: the title, the left and right buttons and the
+ * Binding for the two-button login tip binding: the title, the left and right buttons and the
  * divider (lin) between them.
+ *
+ * Two-button login tip binding. It has no variables and no expressions.
  */
-public abstract class DialogTipLogin3Binding extends ViewDataBinding {
+public class DialogTipLogin3Binding extends ViewDataBinding {
   @NonNull
   public final TextView dialogLeftBt;
 
@@ -29,7 +33,7 @@ public abstract class DialogTipLogin3Binding extends ViewDataBinding {
   @NonNull
   public final View lin;
 
-  protected DialogTipLogin3Binding(Object _bindingComponent, View _root, int _localFieldCount,
+  private DialogTipLogin3Binding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView dialogLeftBt,
       TextView dialogRightBt,
       TextView dialogTipTitle,
@@ -72,5 +76,75 @@ public abstract class DialogTipLogin3Binding extends ViewDataBinding {
   @NonNull
   public static DialogTipLogin3Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.<DialogTipLogin3Binding>inflateInternal(inflater, R.layout.dialog_tip_login3, null, false, component);
+  }
+
+  @Nullable
+  private static final IncludedLayouts sIncludes = null;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.dialog_tip_title, 1);
+    sViewsWithIds.put(R.id.dialog_left_bt, 2);
+    sViewsWithIds.put(R.id.lin, 3);
+    sViewsWithIds.put(R.id.dialog_right_bt, 4);
+  }
+  // bit 0x1: full rebind pending
+  private long mDirtyFlags;
+  // views
+
+  public DialogTipLogin3Binding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+  }
+  private DialogTipLogin3Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root, 0
+        , (TextView) bindings[2]
+        , (TextView) bindings[4]
+        , (TextView) bindings[1]
+        , (View) bindings[3]
+        );
+    this.mDirtyFlags = -1L;
+    ((View) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    // The layout has no binding expressions; the code that shows it fills the views.
   }
 }

@@ -1,5 +1,6 @@
 package com.example.obs.player.databinding;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,16 +8,19 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.obs.player.R;
 
 /**
- * Base for an exchange record row: content (textView38), type (textView39), time (textView40) and
+ * Binding for an exchange record row: content (textView38), type (textView39), time (textView40) and
  * amount (textView41).
+ *
+ * Exchange record row. It has no variables; ExchangedRecordModel fills it.
  */
-public abstract class ItemExchangedRecordBinding extends ViewDataBinding {
+public class ItemExchangedRecordBinding extends ViewDataBinding {
   @NonNull
   public final TextView textView38;
 
@@ -29,7 +33,7 @@ public abstract class ItemExchangedRecordBinding extends ViewDataBinding {
   @NonNull
   public final TextView textView41;
 
-  protected ItemExchangedRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  private ItemExchangedRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView textView38,
       TextView textView39,
       TextView textView40,
@@ -72,5 +76,75 @@ public abstract class ItemExchangedRecordBinding extends ViewDataBinding {
   @NonNull
   public static ItemExchangedRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.<ItemExchangedRecordBinding>inflateInternal(inflater, R.layout.item_exchanged_record, null, false, component);
+  }
+
+  @Nullable
+  private static final IncludedLayouts sIncludes = null;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.textView38, 1);
+    sViewsWithIds.put(R.id.textView39, 2);
+    sViewsWithIds.put(R.id.textView41, 3);
+    sViewsWithIds.put(R.id.textView40, 4);
+  }
+  // bit 0x1: full rebind pending
+  private long mDirtyFlags;
+  // views
+
+  public ItemExchangedRecordBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+  }
+  private ItemExchangedRecordBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root, 0
+        , (TextView) bindings[1]
+        , (TextView) bindings[2]
+        , (TextView) bindings[4]
+        , (TextView) bindings[3]
+        );
+    this.mDirtyFlags = -1L;
+    ((View) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    // The layout has no binding expressions; the code that shows it fills the views.
   }
 }
