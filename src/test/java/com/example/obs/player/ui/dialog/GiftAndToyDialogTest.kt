@@ -2,6 +2,7 @@ package com.example.obs.player.ui.dialog
 
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.example.obs.player.AppServerRule
@@ -12,8 +13,10 @@ import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.idleUntil
 import com.example.obs.player.loggedInMember
 import com.example.obs.player.ui.activity.mine.recharge.RechargeChannelActivity
+import com.example.obs.player.ui.widget.dialog.TipCustomGiftCountDialog
 import java.math.BigDecimal
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,10 +54,14 @@ class GiftAndToyDialogTest {
         val balance = page.requireViewById<TextView>(R.id.tv_balance)
         idleUntil { balance.text.toString() == UserConfig.priceMethod.getMoney("1500", true) }
 
-        // Ten roses (1.00 each) from the count picker.
+        // Ten roses (1.00 each), a count typed in the count picker's custom tip.
         gifts.row(0).performClick()
         page.requireViewById<View>(R.id.tv_count).performClick()
-        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.requireViewById<View>(R.id.layer10).performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.requireViewById<View>(R.id.layerInput).performClick()
+        val tip = ShadowDialog.getLatestDialog() as TipCustomGiftCountDialog
+        tip.requireViewById<EditText>(R.id.et_count).setText("10")
+        tip.requireViewById<View>(R.id.dialog_right_bt).performClick()
+        assertFalse(tip.isShowing)
         assertEquals("x10", page.requireViewById<TextView>(R.id.tv_count).text.toString())
         page.requireViewById<View>(R.id.btn_send).performClick()
         idleUntil { balance.text.toString() == UserConfig.priceMethod.getMoney("500", true) }

@@ -1,8 +1,7 @@
 package com.example.obs.player.ui.fragment.live
 
-import android.app.AlertDialog
+import android.app.Dialog
 import android.os.Bundle
-import android.text.InputType
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -23,6 +22,7 @@ import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.constant.showLoginTips
 import com.example.obs.player.ui.activity.live.LiveRoomActivity
 import com.example.obs.player.ui.widget.dialog.GiftCountPopWindow
+import com.example.obs.player.ui.widget.dialog.TipCustomGiftCountDialog
 import com.example.obs.player.utils.GiftAndToyListProvider
 import com.example.obs.player.utils.languageString
 
@@ -98,11 +98,18 @@ open class GiftListFragment : Fragment(R.layout.fragment_gift_list) {
         picker.showUp(tvCount)
     }
 
+    /** The custom count tip: its confirm button takes the count typed, its cancel button closes it. */
     private fun askCount() {
-        val input = EditText(requireContext()).apply { inputType = InputType.TYPE_CLASS_NUMBER }
-        AlertDialog.Builder(requireContext()).setView(input)
-            .setPositiveButton(languageString("common.confirm")) { _, _ -> input.text.toString().toIntOrNull()?.takeIf { it > 0 }?.let(::setCount) }
-            .show()
+        TipCustomGiftCountDialog(requireContext()).setTitle(languageString("common.custom"))
+            .setLeftBtText(languageString("common.cancel")).setRightBtText(languageString("common.confirm"))
+            .setTipOnClickListener(object : TipCustomGiftCountDialog.TipOnClickListener {
+                override fun onCancel(dialog: Dialog) = dialog.dismiss()
+
+                override fun onYes(dialog: Dialog) {
+                    dialog.requireViewById<EditText>(R.id.et_count).text.toString().toIntOrNull()?.takeIf { it > 0 }?.let(::setCount)
+                    dialog.dismiss()
+                }
+            }).show()
     }
 
     private fun setCount(value: Int) {
