@@ -192,6 +192,11 @@ public class AccountApi {
         return null;
     }
 
+    /** The nickname of the member with this id; the id itself when no account has it. */
+    synchronized String nickname(String memberId) {
+        return members.stream().filter(m -> String.valueOf(m.id).equals(memberId)).map(m -> m.nickname).findFirst().orElse(memberId);
+    }
+
     private synchronized Member register(Map<String, String> fields) {
         String type = fields.getOrDefault("registerType", "");
         String account = fields.getOrDefault("account", "").trim();

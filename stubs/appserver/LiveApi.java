@@ -276,7 +276,7 @@ public class LiveApi {
                 }
                 member.roomId = room.liveId;
                 member.uid = text(request, "uid").isEmpty() ? "visitor-" + member.key.substring(0, 6) : text(request, "uid");
-                member.nickName = text(request, "nickName").isEmpty() ? member.uid : text(request, "nickName");
+                member.nickName = app.accounts.nickname(member.uid);
                 answer.addProperty("code", 0);
                 conn.send(gson.toJson(answer));
                 JsonObject enter = new JsonObject();

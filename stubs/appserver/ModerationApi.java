@@ -1,7 +1,7 @@
 // Part of the stand-in server (stubs/appserver): moderation over MQTT. It runs a served MQTT broker
 // (Moquette) beside the HTTP server, subscribes to the rooms' command topics, applies each command
 // to its state (mutes, bans, follows) and publishes the result to the member it concerns;
-// it keeps the room managers and super admins, whose changes it publishes to the room.
+// it keeps the room managers and super admins, whose changes it publishes to the room, and the reports.
 package appserver;
 
 import com.google.gson.Gson;
@@ -11,10 +11,12 @@ import io.moquette.broker.Server;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Properties;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import org.eclipse.paho.client.mqttv3.MqttClient;
@@ -34,6 +36,11 @@ public class ModerationApi {
     public final Set<String> superAdmins = ConcurrentHashMap.newKeySet();
     /** Room id to its muted members' ids and when each mute ends (ms since the epoch). */
     public final Map<String, Map<String, Long>> mutes = new ConcurrentHashMap<>();
+    /** The reports received (30005), in turn. */
+    public final List<Report> reports = new CopyOnWriteArrayList<>();
+
+    /** A member's report of another in a room, and when it came (ms since the epoch). */
+    public record Report(String liveId, String reporter, String reported, long time) {}
 
     private final AppServer app;
     private final Gson gson = new Gson();
@@ -109,7 +116,7 @@ public class ModerationApi {
         return refusal;
     }
 
-    /** A command on live/{merchant}/{room}: mute 30002, unmute 30003, ban 30004, follow 10003; others (a report, 30005) are let be. */
+    /** A command on live/{merchant}/{room}: mute 30002, unmute 30003, ban 30004, follow 10003, report 30005 (kept). */
     private void command(String topic, String payload) {
         String[] parts = topic.split("/");
         JsonObject request = gson.fromJson(payload, JsonObject.class);
@@ -119,6 +126,10 @@ public class ModerationApi {
         String liveId = parts[2];
         if (cmd == 10003) {
             app.rooms.followers.computeIfAbsent(text(request, "anchorId"), id -> ConcurrentHashMap.newKeySet()).add(Long.parseLong(operator));
+            return;
+        }
+        if (cmd == 30005) {
+            reports.add(new Report(liveId, operator, target, System.currentTimeMillis()));
             return;
         }
         if (cmd < 30002 || cmd > 30004) return;
@@ -161,8 +172,7 @@ public class ModerationApi {
         String memberId = fields.getOrDefault("memberId", "");
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("uid", memberId);
-        data.put("nickname", app.accounts.members.stream().filter(m -> String.valueOf(m.id).equals(memberId))
-            .map(m -> m.nickname).findFirst().orElse(memberId));
+        data.put("nickname", app.accounts.nickname(memberId));
         data.put("isMute", muted(liveId, memberId));
         data.put("isRoomManager", managers.getOrDefault(liveId, Set.of()).contains(memberId));
         data.put("superAdmin", superAdmins.contains(memberId));

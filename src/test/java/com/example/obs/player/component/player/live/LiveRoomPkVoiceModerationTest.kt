@@ -193,6 +193,18 @@ class LiveRoomPkVoiceModerationTest {
         idleUntil { lastRow() == "You are muted and can't chat in this room now" }
     }
 
+    @Test
+    fun aReportFromTheMemberMenuIsKeptOnTheServer() {
+        val reporter = server.logInMember()
+        val room = enter("1001")
+        idleUntil { MqttHelper.client?.isConnected == true }
+        room.manager.showPlayerInfoDialog(memberId = "2002", anchorId = "81001")
+        memberMenu(room).requireViewById<View>(R.id.btn_report).performClick()
+        idleUntil { server.server.moderation.reports.isNotEmpty() }
+        val report = server.server.moderation.reports.single()
+        assertEquals(listOf("1001", reporter.id.toString(), "2002"), listOf(report.liveId, report.reporter, report.reported))
+    }
+
     /** The member menu once it shows. */
     private fun memberMenu(room: LiveRoomActivity): View {
         idleUntil { room.supportFragmentManager.fragments.any { it is OperationMenuDialog } }

@@ -12,6 +12,7 @@ import com.example.obs.player.R
 import com.example.obs.player.component.player.PlayerMessageManager
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.idleUntil
+import com.example.obs.player.logInMember
 import com.example.obs.player.model.danmu.LiveChatBean
 import com.example.obs.player.ui.activity.live.LiveRoomActivity
 import com.example.obs.player.utils.LiveStreamTimer
@@ -137,6 +138,14 @@ class LiveRoomTest {
         assertTrue(row.nickname.startsWith("visitor-"))
         assertTrue(room.manager.onceDanmakuTipChat)
         idleUntil { room.requireViewById<View>(R.id.enter_view).visibility == View.VISIBLE }
+    }
+
+    @Test
+    fun aMembersEnterNoticeNamesThemByTheirNickname() {
+        server.logInMember().nickname = "Mai"
+        val notice = enter("1001").requireViewById<View>(R.id.enter_view)
+        idleUntil { notice.visibility == View.VISIBLE }
+        assertEquals("Mai entered the room", notice.requireViewById<TextView>(R.id.tv_nickname).text.toString())
     }
 
     @Test
