@@ -1,6 +1,7 @@
 // Part of the stand-in server (stubs/appserver): the live area. It keeps the regions and their rooms,
 // answers the region, list and room-entry endpoints from them, checks room passwords, and runs the
-// rooms' WebSocket (Java-WebSocket) that logs members in, passes chat on and pushes room notices.
+// rooms' WebSocket (Java-WebSocket) that logs members in, passes chat on, pushes room notices and
+// keeps the events the members' heartbeats bring.
 package appserver;
 
 import com.google.gson.Gson;
@@ -13,6 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import org.java_websocket.WebSocket;
@@ -51,6 +53,8 @@ public class LiveApi {
     public final Map<String, String> maintenance = new ConcurrentHashMap<>();
     /** Where a newer app is offered, given with maintenance notices; empty when none is. */
     public volatile String updateUrl = "";
+    /** Member id to the events (the app's HeartBeatEventEnum indexes) its heartbeats (999) brought, in turn. */
+    public final Map<String, List<Integer>> events = new ConcurrentHashMap<>();
 
     private final AppServer app;
     private final Gson gson = new Gson();
@@ -222,7 +226,7 @@ public class LiveApi {
         }
     }
 
-    /** The room socket: each connection gets a key (10000), logs in to a room with it (10001), then chats (30001). */
+    /** The room socket: each connection gets a key (10000), logs in to a room with it (10001), then chats (30001) and beats (999). */
     private class RoomSocket extends WebSocketServer {
         final CountDownLatch started = new CountDownLatch(1);
 
@@ -300,6 +304,8 @@ public class LiveApi {
                 answer.addProperty("nickName", member.nickName);
                 answer.addProperty("content", text(request, "content"));
                 broadcast(member.roomId, answer);
+            } else if (cmd == 999 && member.roomId != null) {
+                request.getAsJsonArray("events").forEach(event -> events.computeIfAbsent(member.uid, id -> new CopyOnWriteArrayList<>()).add(event.getAsInt()));
             } else if (member.roomId != null) {
                 app.voiceChat.command(member.roomId, member.uid, member.nickName, cmd);
             }

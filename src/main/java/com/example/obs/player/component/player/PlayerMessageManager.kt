@@ -4,6 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import com.example.obs.player.constant.CmdConstant
 import com.example.obs.player.constant.UserConfig
+import com.example.obs.player.service.HeartBeatThread
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -14,8 +15,8 @@ import okhttp3.WebSocket
 import okhttp3.WebSocketListener
 
 /**
- * The room socket: it asks for a login key (10000), logs in to [roomId] with it (10001), and hands
- * every later command to [onCommand] on the main thread.
+ * The room socket: it asks for a login key (10000), logs in to [roomId] with it (10001), beats
+ * ([HeartBeatThread]) while logged in, and hands every later command to [onCommand] on the main thread.
  */
 class PlayerMessageManager(
     private val url: String,
@@ -27,7 +28,8 @@ class PlayerMessageManager(
     private var socket: WebSocket? = null
 
     @Volatile
-    private var loggedIn = false
+    var loggedIn = false
+        private set
 
     fun connect() {
         socket = client.newWebSocket(Request.Builder().url(url).build(), this)
@@ -54,7 +56,10 @@ class PlayerMessageManager(
                 val uid = if (UserConfig.isLogin()) UserConfig.memberId.toString() else ""
                 sendByModel(CmdConstant.login(uid, roomId, message.get("key").asString, message.get("security").asString))
             }
-            CmdConstant.LOGIN -> loggedIn = message.get("code").asInt == 0
+            CmdConstant.LOGIN -> {
+                loggedIn = message.get("code").asInt == 0
+                if (loggedIn) HeartBeatThread(this).start()
+            }
             else -> mainHandler.post { onCommand(cmd, message) }
         }
     }

@@ -13,10 +13,10 @@ import com.drake.net.utils.scopeNetLife
 import com.drake.serialize.intent.bundle
 import com.drake.serialize.intent.openActivity
 import com.example.obs.player.R
-import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.model.IntoRoomRefactor
 import com.example.obs.player.ui.activity.live.HotRegionActivity
 import com.example.obs.player.ui.activity.live.LiveRoomActivity
+import java.util.Locale
 
 /** The live rooms of the region [areaCode]; a tap opens the room, the region row the region picker. */
 class LiveListFragment : Fragment(R.layout.fragment_live_list) {
@@ -25,7 +25,7 @@ class LiveListFragment : Fragment(R.layout.fragment_live_list) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val regionRow = view.requireViewById<TextView>(R.id.tv_live_region)
-        regionRow.text = "${AppConfig.liveCurrentRegion.localizeName} ▸"
+        regionRow.text = "${Locale("", areaCode).displayCountry} ▸"
         regionRow.setOnClickListener { openActivity<HotRegionActivity>() }
         val list = view.requireViewById<RecyclerView>(R.id.rv_live_list)
         list.linear().setup {

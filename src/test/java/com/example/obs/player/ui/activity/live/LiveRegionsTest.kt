@@ -4,11 +4,13 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.utils.models
 import com.example.obs.player.AppServerRule
+import com.example.obs.player.LiveRoomRule
 import com.example.obs.player.R
 import com.example.obs.player.component.data.HotLiveRegion
 import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.idleUntil
 import com.example.obs.player.model.IntoRoomRefactor
+import com.example.obs.player.service.HeartBeatEventEnum
 import com.example.obs.player.ui.activity.main.MainActivity
 import com.example.obs.player.utils.Region
 import org.junit.Assert.assertEquals
@@ -22,13 +24,16 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class LiveRegionsTest {
 
-    @get:Rule
+    @get:Rule(order = 0)
     val server = AppServerRule()
+
+    @get:Rule(order = 1)
+    val liveRooms = LiveRoomRule()
 
     private fun rooms(list: RecyclerView) = list.models.orEmpty().map { (it as IntoRoomRefactor).liveId }
 
     @Test
-    fun theLiveTabListsItsRegionAndTheRegionSearchOpensAnotherRegionsList() {
+    fun theLiveTabListsItsRegionAndTheRegionSearchOpensAnotherRegionsListAndReportsTheFilterWithARoomsHeartbeat() {
         AppConfig.liveCurrentRegion = Region("VN", "84")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.requireViewById<TextView>(R.id.tabLive).performClick()
@@ -50,8 +55,13 @@ class LiveRegionsTest {
         assertEquals("IN", opened.getStringExtra("areaCode"))
         val regionList = Robolectric.buildActivity(LiveRegionListActivity::class.java, opened).setup().get()
         assertEquals("India", regionList.binding.title.titleText)
+        assertEquals("India ▸", regionList.requireViewById<TextView>(R.id.tv_live_region).text.toString())
         val list = regionList.requireViewById<RecyclerView>(R.id.rv_live_list)
         idleUntil { list.models?.isNotEmpty() == true }
         assertEquals(listOf("2001", "2002"), rooms(list))
+
+        // The region filter goes out with the heartbeat of the next room's socket.
+        liveRooms.enter("2001")
+        idleUntil { server.server.live.events.values.any { HeartBeatEventEnum.REGION_FILTER.index in it } }
     }
 }
