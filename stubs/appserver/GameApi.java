@@ -1,8 +1,9 @@
 // Part of the stand-in server: the region's games by category, third-party game pages, and the
 // 1-minute lotteries. Each lottery runs its own clock: issue n covers [n, n+1) periods since the epoch,
 // closes at its end and is drawn then from SecureRandom; bets take the stake from the member's
-// balance and winning bets are paid into it at the draw (and told to the winner's room, 11018). A game's
-// own server is not rebuilt.
+// balance and winning bets are paid into it at the draw (and told to the winner's room, 11018). Stakes
+// and wins are hundredths like the wallet's; a win is cut to whole hundredths. A game's own server is
+// not rebuilt.
 package appserver;
 
 import com.google.gson.Gson;
@@ -67,6 +68,11 @@ public class GameApi {
 
         /** The bet an order's content names in the play type the order is of. */
         BetType betType(String playId, String content);
+
+        /** The same, where the bet's group (its product's betTypeGroupId) tells what it is. */
+        default BetType betType(String playId, String groupId, String content) {
+            return betType(playId, content);
+        }
 
         boolean won(String content, String winNumber);
 
@@ -209,7 +215,7 @@ public class GameApi {
             draws.add(new Draw(game.gameId, game.gameName, issueText, winNumber, (issue + 1) * game.periodSeconds * 1000L));
             for (Bet bet : bets) {
                 if (bet.status != 0 || !bet.gameId.equals(game.gameId) || !bet.issue.equals(issueText)) continue;
-                BigDecimal win = game.lottery.win(bet.betTypeContent, bet.stake, bet.odds, winNumber);
+                BigDecimal win = game.lottery.win(bet.betTypeContent, bet.stake, bet.odds, winNumber).setScale(0, java.math.RoundingMode.DOWN);
                 boolean won = win.signum() > 0;
                 bet.status = won ? 1 : 2;
                 if (won) {
@@ -243,7 +249,7 @@ public class GameApi {
         }
     }
 
-    /** An order: {"orderArr": {gameId, gameIssue, betTypeGroupId (its play type), byteTypeList: [{betTypeContent, payMoney, betNum}]}}. */
+    /** An order: {"orderArr": {gameId, gameIssue, betTypeGroupId (its play type), byteTypeList: [{betTypeGroupId, betTypeContent, payMoney (hundredths), betNum}]}}. */
     private synchronized Map<String, Object> addOrder(HttpExchange exchange, Map<String, String> fields) {
         AccountApi.Member member = server.loggedIn(exchange);
         Map<?, ?> order = gson.fromJson(fields.getOrDefault("orderArr", "{}"), Map.class);
@@ -255,7 +261,7 @@ public class GameApi {
         for (Object item : (List<?>) order.get("byteTypeList")) {
             Map<?, ?> product = (Map<?, ?>) item;
             Object content = product.get("betTypeContent");
-            BetType type = game.lottery.betType(String.valueOf(order.get("betTypeGroupId")), String.valueOf(content));
+            BetType type = game.lottery.betType(String.valueOf(order.get("betTypeGroupId")), String.valueOf(product.get("betTypeGroupId")), String.valueOf(content));
             if (type == null) throw new AppServer.Refusal("G1003", "Unknown bet");
             Bet bet = new Bet();
             bet.memberId = member.id;

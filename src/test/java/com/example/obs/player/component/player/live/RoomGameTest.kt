@@ -84,7 +84,7 @@ class RoomGameTest {
         val list = manager.playerGameSelectDialog.requireViewById<ViewGroup>(android.R.id.content).getChildAt(0) as RecyclerView
         list.measure(0, 0)
         list.layout(0, 0, 1000, 1000)
-        assertEquals(listOf("Mark Six", "Vietnam North lottery", "Vietnam Central lottery", "Vietnam South lottery", "1-minute Global lottery"), manager.playerGameSelectDialog.adapter.dataList.map { it.title })
+        assertEquals(listOf("Mark Six", "Vietnam North lottery", "Vietnam Central lottery", "Vietnam South lottery", "1-minute Global lottery", "K3 dice"), manager.playerGameSelectDialog.adapter.dataList.map { it.title })
 
         list.getChildAt(0).performClick()
         idleUntil { manager.gameDialog?.view != null }

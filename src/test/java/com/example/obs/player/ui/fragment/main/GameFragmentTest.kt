@@ -43,7 +43,7 @@ class GameFragmentTest {
         val rows = activity.requireViewById<LinearLayout>(R.id.llGameRows)
         idleUntil { texts(rows).any { it.text == "Gold Slots" } }
         assertTrue(activity.binding.tabGame.isSelected)
-        assertEquals(listOf("Game centre", "Lottery", "1-minute WinGo", "Mark Six", "Vietnam North lottery", "Vietnam Central lottery", "Vietnam South lottery", "1-minute Global lottery", "Slots", "Gold Slots"), texts(rows).map { it.text.toString() })
+        assertEquals(listOf("Game centre", "Lottery", "1-minute WinGo", "Mark Six", "Vietnam North lottery", "Vietnam Central lottery", "Vietnam South lottery", "1-minute Global lottery", "K3 dice", "Slots", "Gold Slots"), texts(rows).map { it.text.toString() })
 
         texts(rows).first { it.text == "Gold Slots" }.performClick()
         idleUntil { ShadowDialog.getLatestDialog() is TipDialog }
@@ -66,6 +66,6 @@ class GameFragmentTest {
         val activity = Robolectric.buildActivity(GameCenterActivity::class.java).setup().get()
         val rows = activity.requireViewById<LinearLayout>(R.id.llGameRows)
         idleUntil { texts(rows).isNotEmpty() }
-        assertEquals(listOf("Lottery", "1-minute WinGo", "Mark Six", "Vietnam North lottery", "Vietnam Central lottery", "Vietnam South lottery", "1-minute Global lottery"), texts(rows).map { it.text.toString() })
+        assertEquals(listOf("Lottery", "1-minute WinGo", "Mark Six", "Vietnam North lottery", "Vietnam Central lottery", "Vietnam South lottery", "1-minute Global lottery", "K3 dice"), texts(rows).map { it.text.toString() })
     }
 }
