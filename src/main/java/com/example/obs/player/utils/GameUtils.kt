@@ -7,7 +7,8 @@ package com.example.obs.player.utils
  */
 object GameUtils {
 
-    private fun lmGroup(betTypeGroupId: String): Int = betTypeGroupId.takeLast(2).toIntOrNull() ?: 0
+    /** The group's number, 1-8 (0 for another id). */
+    fun lmGroup(betTypeGroupId: String): Int = betTypeGroupId.takeLast(2).toIntOrNull() ?: 0
 
     @JvmStatic
     fun checkLHC_4qz(betTypeGroupId: String): Boolean = lmGroup(betTypeGroupId) == 1

@@ -9,7 +9,7 @@ import com.example.obs.player.utils.toValidZeroString
 import com.luck.picture.lib.utils.ToastUtils
 import java.math.BigDecimal
 
-/** A play type of the global lottery: each pick (a digit, or the typed first prize) is one bet at the stake. */
+/** A play type whose each pick is one bet at the stake: the global lottery's (a digit, or the typed first prize), K3's dice pairs. */
 class GloGameViewModel(groupListBean: GameDetailModel.BetTypeGroupDTOList, gameName: String) : GameDefaultViewModel(groupListBean, gameName) {
 
     private val picks

@@ -3,28 +3,38 @@ package com.example.obs.player.ui.activity.game
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
-import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import com.drake.net.Post
 import com.drake.net.utils.scopeNetLife
 import com.drake.serialize.intent.bundle
 import com.example.obs.player.R
+import com.example.obs.player.adapter.game.PokerChipListAdapter
+import com.example.obs.player.adapter.game.showPokerChips
 import com.example.obs.player.component.data.dto.GameDetailModel
+import com.example.obs.player.constant.Constant
 import com.example.obs.player.constant.GameMethod
+import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.model.showToast
 import com.example.obs.player.ui.fragment.game.GameOrderDialogFragment
 import com.example.obs.player.ui.fragment.game.GloBaoDanFragment
 import com.example.obs.player.ui.fragment.game.GloYiDengJiangFragment
+import com.example.obs.player.ui.fragment.game.LhcLMGameFragment
+import com.example.obs.player.ui.fragment.game.OneGameFragment
 import com.example.obs.player.ui.fragment.game.TMSBGameFragment
 import com.example.obs.player.ui.fragment.game.YNGameFragment
 import com.example.obs.player.ui.widget.MyCountDownTimer2
+import com.example.obs.player.ui.widget.dialog.LhcMethodSelectDialogBuilder
 import com.example.obs.player.utils.languageString
 import com.example.obs.player.vm.GameCounterProvider
 import com.example.obs.player.vm.game.GameDefaultViewModel
 import com.example.obs.player.vm.game.GloGameViewModel
+import com.example.obs.player.vm.game.LhcLMGameViewModel
 import com.example.obs.player.vm.game.TMSBGameViewModel
 import com.example.obs.player.vm.game.YNGameViewModel
 import com.example.obs.player.vm.queryNextCounterQueued
@@ -32,8 +42,9 @@ import kotlin.jvm.internal.Ref
 
 /**
  * A lottery's main screen (extras `gameId`, `gameName`): the issue on sale with its countdown, the
- * game's play types from the server as tabs, the picked play type's bet fragment, and the stake with
- * random pick, clear and bet; a bet goes through [GameOrderDialogFragment] to the server.
+ * game's play types from the server as tabs (Mark Six's, known by its LM, in [LhcMethodSelectDialogBuilder]),
+ * the picked play type's bet fragment, and the stake chips with random pick, clear and bet; a bet goes
+ * through [GameOrderDialogFragment] to the server.
  */
 class GameMainActivity : AppCompatActivity(R.layout.activity_game_main) {
 
@@ -44,6 +55,12 @@ class GameMainActivity : AppCompatActivity(R.layout.activity_game_main) {
     var gameViewModel: GameDefaultViewModel? = null
     private var timer: MyCountDownTimer2? = null
 
+    /** Gives a panel that takes its view model from the screen ([OneGameFragment]) the play type's. */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = object : ViewModelProvider.Factory {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = modelClass.cast(gameViewModel)!!
+        }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         requireViewById<TextView>(R.id.tvTitle).text = gameName
@@ -53,14 +70,14 @@ class GameMainActivity : AppCompatActivity(R.layout.activity_game_main) {
         val name = Ref.ObjectRef<String>().apply { element = gameName }
         val issue = Ref.ObjectRef<String?>()
         val plays = Ref.ObjectRef<List<GameDetailModel.BetTypeGroupDTOList>>().apply { element = emptyList() }
-        val stake = Ref.ObjectRef<EditText>().apply { element = requireViewById(R.id.etStake) }
+        val stake = Ref.ObjectRef<PokerChipListAdapter>().apply { element = requireViewById<RecyclerView>(R.id.rvChips).showPokerChips() }
         val balance = Ref.ObjectRef<TextView>().apply { element = requireViewById(R.id.tvBalance) }
         val tabs = Ref.ObjectRef<LinearLayout>().apply { element = requireViewById(R.id.llPlayTypes) }
         val orderListener = Ref.ObjectRef<GameOrderDialogFragment.OnGameOrderListener>()
         orderListener.element = object : GameOrderDialogFragment.OnGameOrderListener {
             override fun onAddOrderSuccess(resMsg: String?, balance: String) {
                 showToast(resMsg)
-                this@GameMainActivity.requireViewById<TextView>(R.id.tvBalance).text = balance
+                this@GameMainActivity.requireViewById<TextView>(R.id.tvBalance).text = UserConfig.priceMethod.getMoney(balance, true)
             }
 
             override fun onClearAllOrder() = clearPicks(this@GameMainActivity)
@@ -82,9 +99,23 @@ class GameMainActivity : AppCompatActivity(R.layout.activity_game_main) {
                 }
                 tabs.element.addView(tab)
             }
-            tabs.element.getChildAt(0)?.performClick()
+            val markSix = plays.element.any { it.fatherId in markSixLm }
+            if (markSix) showMethods(plays.element, tabs.element)
+            tabs.element.getChildAt(if (markSix) Constant.XGLHC_METHOD_CHECKED.coerceIn(0, plays.element.size - 1) else 0)?.performClick()
         }.catch { showToast(it.message) }
         loadCounter(issue)
+    }
+
+    /** Mark Six's play types are picked in [LhcMethodSelectDialogBuilder], opened from the picked one's title, in place of the tabs. */
+    private fun showMethods(plays: List<GameDetailModel.BetTypeGroupDTOList>, tabs: LinearLayout) {
+        Constant.tableTitleList.clear()
+        Constant.tableTitleList.addAll(plays.map { it.fatherName })
+        tabs.visibility = View.GONE
+        requireViewById<View>(R.id.tvMethod).apply { visibility = View.VISIBLE }.setOnClickListener {
+            val methods = LhcMethodSelectDialogBuilder(this)
+            methods.setOptionItemOnClickListener { Constant.XGLHC_METHOD_CHECKED = it; tabs.getChildAt(it).performClick() }
+            methods.builde().show()
+        }
     }
 
     /** The issue on sale from [GameCounterProvider], counted down to its close; once closed, the next one. */
@@ -129,7 +160,7 @@ class GameMainActivity : AppCompatActivity(R.layout.activity_game_main) {
                 R.id.btnRandom -> model.randomSelect()
                 R.id.btnClear -> clearPicks(activity)
                 R.id.btnBet -> {
-                    val amount = (stake.element as EditText).text.toString().toBigDecimalOrNull()
+                    val amount = (stake.element as PokerChipListAdapter).getSelect()?.number
                     if (amount == null || amount.signum() <= 0 || issue.element == null) {
                         showToast(languageString("game.bet.pick.hint"))
                         return
@@ -155,16 +186,26 @@ class GameMainActivity : AppCompatActivity(R.layout.activity_game_main) {
             }
             val (model, panel) = panelOf(play, gameName.element as String)
             activity.gameViewModel = model
+            activity.requireViewById<TextView>(R.id.tvMethod).text = play.fatherName
             activity.supportFragmentManager.beginTransaction().replace(R.id.gameContainer, panel).commitNow()
         }
 
-        /** The play type's view model and bet panel: the Vietnamese and global lotteries' by their play ids, else the special three's. */
-        private fun panelOf(play: GameDetailModel.BetTypeGroupDTOList, gameName: String): Pair<GameDefaultViewModel, Fragment> = when (play.fatherId) {
+        /** Mark Six's LM (combination) play ids. */
+        private val markSixLm = setOf(GameMethod.xglhc_lm, GameMethod.sflhc_lm, GameMethod.yflhc_lm, GameMethod.wflhc_lm)
+
+        /**
+         * The play type's view model and bet panel: the dice pairs' one list, then the Vietnamese and global lotteries'
+         * and Mark Six's LM by their play ids, else the special three's.
+         */
+        private fun panelOf(play: GameDetailModel.BetTypeGroupDTOList, gameName: String): Pair<GameDefaultViewModel, Fragment> = if (
+            GameMethod.isLongOrShortCards(play.betTypeGroups.orEmpty().flatMap { it.betTypes.orEmpty() }.map { it.betTypeContent })
+        ) GloGameViewModel(play, gameName) to OneGameFragment() else when (play.fatherId) {
             GameMethod.ynhnc_baodanhou4, GameMethod.ynhfc_baodanhou4, GameMethod.ynhnc_3shu, GameMethod.ynhfc_3shu,
             GameMethod.ynhnc_4shu, GameMethod.ynhfc_4shu -> YNGameViewModel(play, gameName) to YNGameFragment()
             GameMethod.glo_baodan, GameMethod.m1glo_baodan, GameMethod.dailyglo_baodan -> GloGameViewModel(play, gameName) to GloBaoDanFragment()
             GameMethod.glo_yidengjiang, GameMethod.m1glo_yidengjiang, GameMethod.dailyglo_yidengjiang ->
                 GloGameViewModel(play, gameName) to GloYiDengJiangFragment()
+            in markSixLm -> LhcLMGameViewModel(play, gameName) to LhcLMGameFragment()
             else -> TMSBGameViewModel(play, gameName) to TMSBGameFragment()
         }
 

@@ -4,7 +4,6 @@ import android.graphics.LinearGradient
 import android.graphics.Shader
 import android.os.Bundle
 import android.view.View
-import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
@@ -16,14 +15,19 @@ import com.drake.net.utils.scopeNetLife
 import com.drake.serialize.intent.bundle
 import com.drake.serialize.intent.withArguments
 import com.example.obs.player.R
+import com.example.obs.player.adapter.game.PokerChipListAdapter
+import com.example.obs.player.adapter.game.showPokerChips
+import com.example.obs.player.component.data.dto.MemberWalletsDto
 import com.example.obs.player.component.data.dto.PlayerGameBeiJingSaiCheDto.BetTypeGroupDTOList.BetTypes
 import com.example.obs.player.component.data.dto.PlayerGameOrderDto
+import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.model.game.MultipleBetItem
 import com.example.obs.player.model.onResponseException
 import com.example.obs.player.model.showToast
 import com.example.obs.player.ui.fragment.game.GameOrderDialogFragment
 import com.example.obs.player.ui.widget.MyCountDownTimer2
 import com.example.obs.player.utils.languageString
+import com.example.obs.player.utils.toValidZeroString
 import com.example.obs.player.vm.GameCounterProvider
 import com.example.obs.player.vm.game.OneMWinGoGameViewModel
 import com.example.obs.player.vm.queryNextCounterQueued
@@ -32,7 +36,7 @@ import java.math.BigDecimal
 
 /**
  * The 1-minute WinGo bet panel (arguments `gameId`, `gameName`): the issue on sale with its
- * countdown, colour and number cells, the stake, and the bet, which goes through
+ * countdown, colour and number cells, the stake chips, the balance, and the bet, which goes through
  * [GameOrderDialogFragment] to the server.
  */
 class OneMWinGoGameDialog : DialogFragment(R.layout.dialog_one_m_win_go_game) {
@@ -41,6 +45,7 @@ class OneMWinGoGameDialog : DialogFragment(R.layout.dialog_one_m_win_go_game) {
     private val gameName: String by bundle("")
     var viewModel: OneMWinGoGameViewModel? = null
     private var timer: MyCountDownTimer2? = null
+    private lateinit var chips: PokerChipListAdapter
     /** The order waiting for confirmation; once placed, its bets are offered again at ×2 after its issue. */
     private var pendingOrder: PlayerGameOrderDto? = null
     private var lastBets: ArrayList<MultipleBetItem?>? = null
@@ -63,9 +68,11 @@ class OneMWinGoGameDialog : DialogFragment(R.layout.dialog_one_m_win_go_game) {
         val colours = grid(view.requireViewById(R.id.rvColor), 3, R.layout.item_owg_game_live) { ColorBetBinder(this, it) }
         val numbers = grid(view.requireViewById(R.id.rvNumber), 5, R.layout.item_owg_game_live_number) { NumberBetBinder(this, it) }
         model.selectionCleared.observe(viewLifecycleOwner) { colours.notifyDataSetChanged(); numbers.notifyDataSetChanged() }
-        model.balance.observe(viewLifecycleOwner) { view.requireViewById<TextView>(R.id.tvBalance).text = it }
+        model.balance.observe(viewLifecycleOwner) { view.requireViewById<TextView>(R.id.tvBalance).text = UserConfig.priceMethod.getMoney(it, true) }
+        if (UserConfig.isLogin()) scopeNetLife { model.updateMoney(Post<MemberWalletsDto>("/finance-service/member-wallets/get").await().balance) }
+        chips = view.requireViewById<RecyclerView>(R.id.rvChips).showPokerChips()
         view.requireViewById<TextView>(R.id.tvTitle).text = gameName
-        view.requireViewById<View>(R.id.btnBet).setOnClickListener { bet(view) }
+        view.requireViewById<View>(R.id.btnBet).setOnClickListener { bet() }
         view.requireViewById<View>(R.id.tvHistory).setOnClickListener {
             GoodsHisDialog().withArguments("gameId" to gameId).show(childFragmentManager, "GoodsHisDialog")
         }
@@ -107,17 +114,17 @@ class OneMWinGoGameDialog : DialogFragment(R.layout.dialog_one_m_win_go_game) {
         }
     }
 
-    /** Puts the picks with the stake into an order and asks for its confirmation. */
-    private fun bet(view: View) {
+    /** Puts the picks with the chip's stake into an order and asks for its confirmation. */
+    private fun bet() {
         val model = viewModel ?: return
-        val stake = view.requireViewById<EditText>(R.id.etStake).text.toString().toBigDecimalOrNull()
+        val stake = chips.getSelect()?.number
         val picks = model.betTypes.filter { it.isSelected }
         if (picks.isEmpty() || stake == null || stake <= BigDecimal.ZERO) {
             showToast(languageString("game.bet.pick.hint"))
             return
         }
         val order = PlayerGameOrderDto()
-        order.orderArr = orderOf(model, picks.map { productOf(it.betTypeContent, it.betTypeName, it.dynamicOdds, stake.toPlainString()) })
+        order.orderArr = orderOf(model, picks.map { productOf(it.betTypeContent, it.betTypeName, it.dynamicOdds, stake.toValidZeroString()) })
         pendingOrder = order
         GameOrderDialogFragment(order, OneMWinGoGameOrderListener(this)).show(childFragmentManager, "GameOrderDialogFragment")
     }

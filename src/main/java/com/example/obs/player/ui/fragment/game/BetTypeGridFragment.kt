@@ -11,12 +11,13 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.example.obs.player.R
 import com.example.obs.player.adapter.game.BetTypes
+import com.example.obs.player.component.data.dto.GameDetailModel
 import com.example.obs.player.interfaces.BaseItemOnClickListener
 import com.example.obs.player.ui.activity.game.GameMainActivity
 
 /**
- * A bet panel of [GameMainActivity] that shows the play type's bet types, all groups in one grid of
- * [columns]; a tap goes to the panel's glue, which picks or unpicks it.
+ * A bet panel of [GameMainActivity] that shows the play type's bet types, all groups (or those
+ * [shown]) in one grid of [columns]; a tap goes to the panel's glue, which picks or unpicks it.
  */
 abstract class BetTypeGridFragment(private val columns: Int) : Fragment() {
 
@@ -24,6 +25,9 @@ abstract class BetTypeGridFragment(private val columns: Int) : Fragment() {
 
     /** The panel's cells. */
     abstract val grid: BetTypeAdapter
+
+    /** The groups whose bet types the grid shows. */
+    open fun shown(play: GameDetailModel.BetTypeGroupDTOList) = play.betTypeGroups.orEmpty().filterNotNull()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         RecyclerView(inflater.context).also {
@@ -35,7 +39,7 @@ abstract class BetTypeGridFragment(private val columns: Int) : Fragment() {
         val model = (requireActivity() as GameMainActivity).gameViewModel ?: return
         model.groupListBean.observe(viewLifecycleOwner) { play ->
             betTypes.clear()
-            play?.betTypeGroups.orEmpty().filterNotNull().forEach { group -> betTypes.addAll(group.betTypes.orEmpty().filterNotNull()) }
+            play?.let(::shown).orEmpty().forEach { group -> betTypes.addAll(group.betTypes.orEmpty().filterNotNull()) }
             grid.notifyDataSetChanged()
         }
     }

@@ -8,12 +8,13 @@ import com.drake.net.Post
 import com.drake.net.utils.scopeNetLife
 import com.example.obs.player.R
 import com.example.obs.player.component.data.dto.PlayerGameOrderDto
+import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.model.showToast
 import com.example.obs.player.utils.languageString
 import com.google.gson.Gson
 import java.math.BigDecimal
 
-/** Shows an order's picks and total; confirm sends it to the server, and [listener] hears the outcome. */
+/** Shows an order's picks and total (the stakes are the server's hundredths); confirm sends it to the server, and [listener] hears the outcome. */
 class GameOrderDialogFragment(
     private val order: PlayerGameOrderDto,
     private val listener: OnGameOrderListener,
@@ -26,9 +27,10 @@ class GameOrderDialogFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val picks = order.orderArr.byteTypeList
-        view.requireViewById<TextView>(R.id.tvOrders).text = picks.joinToString("\n") { "${it.betTypeName} ×${it.odds}: ${it.payMoney}" }
+        val price = UserConfig.priceMethod
+        view.requireViewById<TextView>(R.id.tvOrders).text = picks.joinToString("\n") { "${it.betTypeName} ×${it.odds}: ${price.getBankerMoney(it.payMoney, true)}" }
         val total = picks.fold(BigDecimal.ZERO) { sum, pick -> sum + BigDecimal(pick.payMoney) }
-        view.requireViewById<TextView>(R.id.tvTotal).text = languageString("game.order.total", total.toPlainString())
+        view.requireViewById<TextView>(R.id.tvTotal).text = languageString("game.order.total", price.getBankerMoney(total, true))
         view.requireViewById<TextView>(R.id.btnCancel).setOnClickListener { dismiss() }
         view.requireViewById<TextView>(R.id.btnConfirm).setOnClickListener {
             scopeNetLife {

@@ -3,6 +3,7 @@ package com.example.obs.player.ui.dialog.game
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -33,6 +34,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class OneMWinGoGameDialogTest {
@@ -57,26 +60,48 @@ class OneMWinGoGameDialogTest {
         return panel
     }
 
-    @Test
-    fun aColourBetTakesTheStakeFromTheBalanceAndShowsInTheOrders() {
-        val member = app.server.loggedInMember("wingo1", "100")
-        val panel = openPanel()
-        val view = panel.requireView()
-        val green = view.requireViewById<RecyclerView>(R.id.rvColor).getChildAt(0)
-        assertEquals("Green", green.requireViewById<TextView>(R.id.productName).text)
-        green.performClick()
-        view.requireViewById<EditText>(R.id.etStake).setText("15")
-        view.requireViewById<TextView>(R.id.btnBet).performClick()
+    /** Bets the picks at the picked chip and confirms the order. */
+    private fun bet(panel: OneMWinGoGameDialog) {
+        panel.requireView().requireViewById<TextView>(R.id.btnBet).performClick()
         idleUntil { panel.childFragmentManager.findFragmentByTag("GameOrderDialogFragment")?.view != null }
         val order = panel.childFragmentManager.findFragmentByTag("GameOrderDialogFragment") as GameOrderDialogFragment
         order.requireView().requireViewById<TextView>(R.id.btnConfirm).performClick()
+    }
 
-        idleUntil { view.requireViewById<TextView>(R.id.tvBalance).text == "85" }
-        assertEquals(BigDecimal("85"), member.balance)
+    @Test
+    fun aChipAndACustomChipStakeAreRecordedInHundredthsAndTheBalanceShowsFormatted() {
+        val member = app.server.loggedInMember("wingo1", "1000000")
+        val panel = openPanel()
+        val view = panel.requireView()
+        val balance = view.requireViewById<TextView>(R.id.tvBalance)
+        idleUntil { balance.text == "10,000.00" }
+        val green = view.requireViewById<RecyclerView>(R.id.rvColor).getChildAt(0)
+        assertEquals("Green", green.requireViewById<TextView>(R.id.productName).text)
+        green.performClick()
+        bet(panel)
+        idleUntil { balance.text == "9,990.00" }
         assertFalse(panel.viewModel!!.betTypes.any { it.isSelected })
+
+        val chips = view.requireViewById<RecyclerView>(R.id.rvChips)
+        chips.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST))
+        chips.layout(0, 0, 1080, 400)
+        chips.getChildAt(4).performClick()
+        val custom = ShadowDialog.getLatestDialog()
+        val amount = custom.findViewById<EditText>(R.id.et_input)!!
+        amount.setText("999")
+        custom.findViewById<View>(R.id.btn_all_in)!!.performClick()
+        assertEquals("Enter an amount from 1,000 to 100,000,000", ShadowToast.getTextOfLatestToast())
+        amount.setText("2500")
+        custom.findViewById<View>(R.id.btn_all_in)!!.performClick()
+        assertFalse(custom.isShowing)
+        view.requireViewById<RecyclerView>(R.id.rvColor).getChildAt(1).performClick()
+        bet(panel)
+
+        idleUntil { balance.text == "7,490.00" }
+        assertEquals(BigDecimal("749000"), member.balance)
         val orders = runBlocking { Post<List<Map<String, Any?>>>("/game-service/orders/list").await() }
-        assertEquals(listOf("ydg:g" to 15.0), orders.map { it["betTypeContent"] to it["stake"] })
-        assertEquals(panel.viewModel!!.issue, orders.single()["issue"])
+        assertEquals(listOf("ydg:g" to 1000.0, "ydg:r" to 250000.0), orders.map { it["betTypeContent"] to it["stake"] })
+        assertEquals(panel.viewModel!!.issue, orders.last()["issue"])
     }
 
     @Test
@@ -93,16 +118,13 @@ class OneMWinGoGameDialogTest {
 
     @Test
     fun aBetAboveTheBalanceIsRefusedAndTakesNothing() {
-        val member = app.server.loggedInMember("wingo2", "5")
+        val member = app.server.loggedInMember("wingo2", "500")
         val panel = openPanel()
         val view = panel.requireView()
         view.requireViewById<RecyclerView>(R.id.rvNumber).getChildAt(7).performClick()
-        view.requireViewById<TextView>(R.id.btnBet).performClick()
-        idleUntil { panel.childFragmentManager.findFragmentByTag("GameOrderDialogFragment")?.view != null }
-        val order = panel.childFragmentManager.findFragmentByTag("GameOrderDialogFragment") as GameOrderDialogFragment
-        order.requireView().requireViewById<TextView>(R.id.btnConfirm).performClick()
-        idleUntil { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "Insufficient balance" }
-        assertEquals(BigDecimal("5"), member.balance)
+        bet(panel)
+        idleUntil { ShadowToast.getTextOfLatestToast() == "Insufficient balance" }
+        assertEquals(BigDecimal("500"), member.balance)
         assertTrue(app.server.games.bets.isEmpty())
         assertTrue(panel.viewModel!!.betTypes.single { it.isSelected }.betTypeContent == "ydg:7")
     }
@@ -110,24 +132,20 @@ class OneMWinGoGameDialogTest {
     @Test
     fun multipleBetWithTooLittleBalanceAsksToRecharge() {
         app.server.games.games[0].periodSeconds = 6
-        val member = app.server.loggedInMember("wingo3", "10")
+        val member = app.server.loggedInMember("wingo3", "2000")
         val panel = openPanel()
         val view = panel.requireView()
         // the bet goes into an issue with time left, and the offer comes when the next one opens
         idleUntil { GameCounterProvider.getLiveGame()!!.time > 3000 }
         view.requireViewById<RecyclerView>(R.id.rvColor).getChildAt(0).performClick()
-        view.requireViewById<EditText>(R.id.etStake).setText("5")
-        view.requireViewById<TextView>(R.id.btnBet).performClick()
-        idleUntil { panel.childFragmentManager.findFragmentByTag("GameOrderDialogFragment")?.view != null }
-        (panel.childFragmentManager.findFragmentByTag("GameOrderDialogFragment") as GameOrderDialogFragment)
-            .requireView().requireViewById<TextView>(R.id.btnConfirm).performClick()
+        bet(panel)
         idleUntil(15_000) { (panel.childFragmentManager.findFragmentByTag("MultipleBetDialog") as? MultipleBetDialog)?.view != null }
         val multiple = panel.childFragmentManager.findFragmentByTag("MultipleBetDialog") as MultipleBetDialog
-        member.balance = BigDecimal("3")
+        member.balance = BigDecimal("300")
         val start = multiple.requireView().requireViewById<TextView>(R.id.btn_start)
         start.performClick()
         idleUntil { start.text == "Balance too low. Recharge?" }
-        assertEquals(BigDecimal("3"), member.balance)
+        assertEquals(BigDecimal("300"), member.balance)
         // Without a transaction PIN the PIN screen comes first; its result reaches the dialog, which opens recharge.
         idleFor(600)
         start.performClick()
