@@ -30,7 +30,7 @@ class ConversionAdapter : RecyclerView.Adapter<ConversionAdapter.Holder>() {
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val platform = platforms[position]
         holder.binding.platformName.text = platform.platformName
-        holder.binding.tvScore.text = platform.scoreStr
+        holder.binding.tvScore.text = PlatformBalanceData(balanceStr = platform.scoreStr).showCurrency()
         holder.binding.root.setOnClickListener(ExchangeGameClickListener(this, holder.binding, platform))
     }
 

@@ -45,8 +45,8 @@ class ConversionActivityTest {
         idleUntil { !dialog.isShowing }
         assertEquals(BigDecimal("70000"), member.balance)
         list.relayout()
-        // 300.00 gold at 10 units a gold
-        assertEquals("300000", list.row(1).findViewById<TextView>(R.id.tvScore)!!.text.toString())
+        // 300.00 gold at 10 units a gold, as PlatformBalanceData.showCurrency shows it (no currency code set)
+        assertEquals("≈  3,000.00", list.row(1).findViewById<TextView>(R.id.tvScore)!!.text.toString())
         assertEquals(languageString("wallet.balance", "700.00"), activity.binding.tvBalance.text.toString())
 
         // More than the platform holds is refused, and nothing moves.
