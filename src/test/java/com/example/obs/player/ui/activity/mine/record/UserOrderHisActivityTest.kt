@@ -37,7 +37,7 @@ class UserOrderHisActivityTest {
         val list = activity.requireViewById<RecyclerView>(R.id.recyclerView)
         idleUntil { list.adapter!!.itemCount == 10 }
         list.relayout()
-        assertEquals(listOf("Lottery 12", "10.00", "25.00"), listOf(R.id.name, R.id.tv_order_amount, R.id.tv_winning).map { list.row(0).findViewById<TextView>(it)!!.text.toString() })
+        assertEquals(listOf("Lottery 12", "Bet amount", "10.00", "25.00"), listOf(R.id.name, R.id.textView87, R.id.tv_order_amount, R.id.tv_winning).map { list.row(0).findViewById<TextView>(it)!!.text.toString() })
         assertEquals(View.GONE, activity.requireViewById<View>(R.id.emptyLayout).visibility)
         activity.requireViewById<SmartRefreshLayout>(R.id.refreshLayout).autoLoadMore()
         idleUntil { list.adapter!!.itemCount == 12 }
