@@ -64,6 +64,8 @@ public class WalletApi {
         public final BigDecimal winning;
         public final String status;
         public final LocalDateTime time;
+        /** The order's type as the game platform names it; none unless set. */
+        public String type = "";
 
         public Order(long memberId, long orderId, long platformId, String gameName, BigDecimal bet, BigDecimal winning, String status, LocalDateTime time) {
             this.memberId = memberId;
@@ -406,7 +408,7 @@ public class WalletApi {
         String now = LocalDateTime.now().format(TIME);
         return page(mine, fields, o -> Map.of("orderId", String.valueOf(o.orderId), "platformId", o.platformId,
                 "gameName", o.gameName, "betAmount", text(o.bet), "winAmount", text(o.winning),
-                "orderStatus", o.status, "createTime", o.time.format(TIME), "nowTime", now));
+                "orderType", o.type, "orderStatus", o.status, "createTime", o.time.format(TIME), "nowTime", now));
     }
 
     /** The member's orders, oldest first: those of the game platforms, and their lottery bets as orders of platform 0. */

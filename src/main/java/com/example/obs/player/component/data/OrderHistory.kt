@@ -12,6 +12,7 @@ data class OrderRecord(
     val gameName: String = "",
     val betAmount: String = "0",
     val winAmount: String = "0",
+    val orderType: String = "",
     val orderStatus: String = "",
     val createTime: String = "",
     val nowTime: String = "",

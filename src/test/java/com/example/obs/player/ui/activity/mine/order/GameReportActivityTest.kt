@@ -32,8 +32,8 @@ class GameReportActivityTest {
         val member = app.logInMember()
         val time = LocalDateTime.of(2026, 3, 1, 12, 0)
         app.server.games.bets += GameApi.Bet().apply { memberId = member.id; gameId = "180204113800049"; stake = BigDecimal("1000") }
-        app.server.wallet.orders += WalletApi.Order(member.id, 2, 2, "Poker old", BigDecimal("500"), BigDecimal("0"), "1", time)
-        app.server.wallet.orders += WalletApi.Order(member.id, 3, 2, "Poker new", BigDecimal("700"), BigDecimal("2000"), "1", time.plusMinutes(1))
+        app.server.wallet.orders += WalletApi.Order(member.id, 2, 2, "Poker old", BigDecimal("500"), BigDecimal("0"), "2", time).apply { type = "Blinds" }
+        app.server.wallet.orders += WalletApi.Order(member.id, 3, 2, "Poker new", BigDecimal("700"), BigDecimal("2000"), "1", time.plusMinutes(1)).apply { type = "Raise" }
         val activity = Robolectric.buildActivity(GameReportActivity::class.java).setup().get()
         val list = activity.requireViewById<RecyclerView>(R.id.recyclerView)
         idleUntil { list.adapter!!.itemCount == 4 }
@@ -47,9 +47,19 @@ class GameReportActivityTest {
         poker.performClick()
         val orders = shadowOf(activity).nextStartedActivity
         assertEquals(GameOrderActivity::class.java.name, orders.component!!.className)
-        val detail = Robolectric.buildActivity(GameOrderActivity::class.java, orders).setup().get()
-        idleUntil { detail.binding.tvGameName.text.toString() == "Poker new" }
-        assertEquals("3", detail.binding.tvOrderNumber.text.toString())
+        val platform = Robolectric.buildActivity(GameOrderActivity::class.java, orders).setup().get()
+        val rows = platform.binding.recyclerView
+        idleUntil { rows.adapter!!.itemCount == 2 }
+        rows.relayout()
+        // Each order with its game, type, status, time, bet, winnings and number, newest first.
+        val fields = listOf(R.id.tv_game_name, R.id.tv_room, R.id.tv_chair, R.id.tv_time, R.id.tv_amount, R.id.tv_winning, R.id.tv_order_number)
+        assertEquals(
+            listOf(
+                listOf("Poker new", "Raise", "Won", "2026-03-01 12:01:00", "7.00", "20.00", "3"),
+                listOf("Poker old", "Blinds", "Lost", "2026-03-01 12:00:00", "5.00", "0.000", "2"),
+            ),
+            (0..1).map { row -> fields.map { rows.row(row).findViewById<TextView>(it)!!.text.toString() } },
+        )
 
         list.row(0).performClick()
         assertEquals(UserOrderHisActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
