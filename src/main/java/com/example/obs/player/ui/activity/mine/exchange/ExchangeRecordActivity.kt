@@ -13,9 +13,12 @@ import com.drake.net.utils.scopeNetLife
 import com.drake.tooltip.toast
 import com.example.obs.player.R
 import com.example.obs.player.base.BaseActivity
+import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.model.ExchangedRecordModel
 import com.example.obs.player.model.ExchangedRecordModel.Record.ReportIncomeTotalDTO
+import com.example.obs.player.model.PriceMethodData
 import com.example.obs.player.ui.widget.dialog.BottomIncomeTypeDialog
+import com.example.obs.player.utils.formatMoney
 import com.example.obs.player.utils.languageString
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import java.text.SimpleDateFormat
@@ -24,8 +27,8 @@ import java.util.Date
 import java.util.Locale
 
 /**
- * The member's money records, newest first: filtered by income type (the type sheet) and by day
- * (the date picker), a page at a time as the list scrolls.
+ * The member's money records, newest first, each day's under its date and totals: filtered by
+ * income type (the type sheet) and by day (the date picker), a page at a time as the list scrolls.
  */
 class ExchangeRecordActivity : BaseActivity() {
 
@@ -35,8 +38,12 @@ class ExchangeRecordActivity : BaseActivity() {
     var day: Date? = null
         private set
     private var page = 0
-    val adapter = BindingAdapter().apply { addType<ReportIncomeTotalDTO>(R.layout.item_exchanged_record) }
-    private val rows = mutableListOf<ReportIncomeTotalDTO>()
+    val adapter = BindingAdapter().apply {
+        addType<ReportIncomeTotalDTO>(R.layout.item_exchanged_record)
+        addType<ExchangedRecordModel.Record>(R.layout.item_exchanged_record_day)
+        onBind { getModelOrNull<ExchangedRecordModel.Record>()?.let { showDay(itemView, it) } }
+    }
+    private val rows = mutableListOf<Any>()
     private lateinit var refreshLayout: SmartRefreshLayout
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -70,7 +77,7 @@ class ExchangeRecordActivity : BaseActivity() {
             }.await()
             page = number
             if (number == 1) rows.clear()
-            model.records.forEach { rows.addAll(it.reportIncomeTotalDTO) }
+            model.records.forEach { rows.add(it); rows.addAll(it.reportIncomeTotalDTO) }
             adapter.models = rows.toList()
             refreshLayout.finishRefresh()
             if (number >= model.pages) refreshLayout.finishLoadMoreWithNoMoreData() else refreshLayout.finishLoadMore()
@@ -79,6 +86,14 @@ class ExchangeRecordActivity : BaseActivity() {
             refreshLayout.finishLoadMore()
             toast(it.message)
         }
+    }
+
+    /** A day's header: its date and its income and expense totals, in the member's currency as its rows. */
+    private fun showDay(view: View, day: ExchangedRecordModel.Record) {
+        fun money(gold: String) = PriceMethodData.goldToPriceMethod(UserConfig.priceMethod, gold).formatMoney()
+        view.requireViewById<TextView>(R.id.tvDay).text = day.dateName
+        view.requireViewById<TextView>(R.id.tvDayTotals).text =
+            languageString("record.day.totals", money(day.totalIncomeGoldAmountStr), money(day.totalExpendGoldAmountStr))
     }
 
     companion object {

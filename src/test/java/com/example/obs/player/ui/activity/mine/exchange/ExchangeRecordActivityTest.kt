@@ -8,7 +8,10 @@ import com.example.obs.player.AppServerRule
 import com.example.obs.player.R
 import com.example.obs.player.idleUntil
 import com.example.obs.player.logInMember
+import com.example.obs.player.model.ExchangedRecordModel
 import com.example.obs.player.model.ExchangedRecordModel.Record.ReportIncomeTotalDTO
+import com.example.obs.player.relayout
+import com.example.obs.player.row
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -36,11 +39,14 @@ class ExchangeRecordActivityTest {
         app.server.wallet.records += WalletApi.Record(member.id, 500, 4, BigDecimal("-300"), "", start.plusDays(2))
         app.server.wallet.records += WalletApi.Record(other.id, 600, 4, BigDecimal("-300"), "", start.plusDays(2))
         val activity = Robolectric.buildActivity(ExchangeRecordActivity::class.java).setup().get()
-        fun orders() = (activity.adapter.models ?: emptyList()).map { (it as ReportIncomeTotalDTO).orderId }
+        fun orders() = (activity.adapter.models ?: emptyList()).filterIsInstance<ReportIncomeTotalDTO>().map { it.orderId }
+        // Each day's header, then its rows.
+        fun shown() = activity.adapter.models!!.map { if (it is ExchangedRecordModel.Record) it.dateName else (it as ReportIncomeTotalDTO).orderId.toString() }
 
         // Newest day first, ten days a page.
         idleUntil { orders().isNotEmpty() }
         assertEquals(listOf(111L, 110, 109, 108, 107, 106, 105, 104, 103, 500, 102), orders())
+        assertEquals(listOf("2026-03-12", "111", "2026-03-11", "110"), shown().take(4))
         activity.requireViewById<SmartRefreshLayout>(R.id.refreshLayout).autoLoadMore()
         idleUntil { orders().size == 13 }
         assertEquals(listOf(101L, 100), orders().takeLast(2))
@@ -60,5 +66,9 @@ class ExchangeRecordActivityTest {
         picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick()
         idleUntil { orders() == listOf(500L, 102L) }
         assertEquals("2026-03-03", activity.requireViewById<TextView>(R.id.tvDate).text.toString())
+        assertEquals(listOf("2026-03-03", "500", "102"), shown())
+        val list = activity.requireViewById<RecyclerView>(R.id.recyclerView)
+        list.relayout()
+        assertEquals(listOf("2026-03-03", "Income 10.00   Expense 3.00"), listOf(R.id.tvDay, R.id.tvDayTotals).map { list.row(0).findViewById<TextView>(it)!!.text.toString() })
     }
 }
