@@ -28,17 +28,15 @@ class RechargeChannelActivityTest {
     @get:Rule
     val app = AppServerRule()
 
-    /** Picks the second preset amount and the first merchant card, and confirms; the confirm dialog. */
+    /** Picks the second preset amount and, without a tap, the first merchant card, and confirms; the confirm dialog. */
     private fun orderThroughABankCard(): android.app.Dialog {
         val activity = Robolectric.buildActivity(RechargeChannelActivity::class.java).setup().get()
         val banks = activity.requireViewById<RecyclerView>(R.id.rvBanks)
-        idleUntil { banks.adapter!!.itemCount == 2 }
+        idleUntil { banks.adapter?.itemCount == 2 }
         val amounts = activity.requireViewById<RecyclerView>(R.id.rvAmounts)
         amounts.relayout()
         amounts.row(1).performClick()
         assertEquals("500.00", activity.requireViewById<EditText>(R.id.etAmount).text.toString())
-        banks.relayout()
-        banks.row(0).performClick()
         activity.requireViewById<TextView>(R.id.btnRecharge).performClick()
         val confirm = ShadowDialog.getLatestDialog()
         confirm.findViewById<TextView>(R.id.positive)!!.performClick()

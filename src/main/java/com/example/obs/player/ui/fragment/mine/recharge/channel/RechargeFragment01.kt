@@ -41,10 +41,9 @@ class RechargeFragment01 : BaseFragment() {
         private set
     var channel: PayChannelData? = null
         private set
-    /** The merchant card paid to; -1 before one is picked. */
-    var cardPosition = -1
+    /** The merchant card paid to: the first, which each channel's card list ([RechargeAdapter04]) highlights, until another is picked. */
+    var cardPosition = 0
         private set
-    private val banks = RechargeAdapter04()
     private val agent = RechargeAgentViewModel()
     private var agentForm: FragmentRechargeAgentBinding? = null
 
@@ -52,11 +51,7 @@ class RechargeFragment01 : BaseFragment() {
         inflater.inflate(R.layout.fragment_recharge_01, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        view.requireViewById<RecyclerView>(R.id.rvBanks).apply {
-            layoutManager = LinearLayoutManager(context)
-            adapter = banks
-        }
-        banks.setmOnClickListener(RechargeChannelClickListener(this))
+        view.requireViewById<RecyclerView>(R.id.rvBanks).layoutManager = LinearLayoutManager(context)
         view.requireViewById<EditText>(R.id.etAmount).apply {
             hint = "pay.recharge.amount".languageString()
             filters = arrayOf(MoneyValueFilter())
@@ -86,7 +81,7 @@ class RechargeFragment01 : BaseFragment() {
     /** Shows the channel's preset amounts and merchant cards. */
     fun choose(channel: PayChannelData) {
         this.channel = channel
-        cardPosition = -1
+        cardPosition = 0
         val view = requireView()
         val amounts = RechargeAdapter03(UserConfig.priceMethod.rate.toString(), UserConfig.priceMethod.code)
         amounts.setmOnClickListener { _, amount -> view.requireViewById<EditText>(R.id.etAmount).setText(amount.filter { it.isDigit() || it == '.' }) }
@@ -95,6 +90,9 @@ class RechargeFragment01 : BaseFragment() {
             adapter = amounts
         }
         amounts.setNewData(channel.amounts)
+        val banks = RechargeAdapter04()
+        banks.setmOnClickListener(RechargeChannelClickListener(this))
+        view.requireViewById<RecyclerView>(R.id.rvBanks).adapter = banks
         banks.setNewData(channel.merchantBanks)
         val isAgent = channel.type == PayChannelData.AGENT
         view.requireViewById<View>(R.id.flAgent).visibility = if (isAgent) View.VISIBLE else View.GONE
