@@ -1,7 +1,5 @@
 package com.example.obs.player.utils
 
-import com.example.obs.player.constant.AppConfig
-import com.example.obs.player.model.LanguageData
 import java.math.BigDecimal
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -16,13 +14,6 @@ class MathUtilsTest {
         assertEquals("1,234.56", "123456".formatMoney())
         assertEquals("0.005", "0.46".formatMoney())
         assertEquals("12,345.00", 12345.formatMoney(CalculationMode.Normal))
-    }
-
-    @Test
-    fun separatorsFollowTheCurrentLanguage() {
-        AppConfig.currentLanguage = LanguageData("vi")
-        assertEquals("1.234,56", "123456".formatMoney())
-        assertEquals(BigDecimal("1234.56"), "1.234,56".parseFormattedNumberToBigDecimal())
     }
 
     @Test

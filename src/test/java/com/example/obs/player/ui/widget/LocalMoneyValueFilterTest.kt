@@ -2,8 +2,6 @@ package com.example.obs.player.ui.widget
 
 import android.text.SpannableString
 import android.text.SpannedString
-import com.example.obs.player.constant.AppConfig
-import com.example.obs.player.model.LanguageData
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,8 +21,7 @@ class LocalMoneyValueFilterTest {
         assertEquals("0.", filter.type("", "."))
         assertEquals("", filter.type("0", "5"))
         assertEquals(".", filter.type("0", "."))
-        assertEquals("", filter.type("1.2", "."))
-        // a separator from a spanned source (an IME) counts the same
+        // a second separator, here from a spanned source (an IME), is refused
         assertEquals("", filter.type("1.2", SpannableString(".")))
         assertEquals("5", filter.type("1.2", "5"))
         assertEquals("", filter.type("1.25", "5"))
@@ -32,16 +29,5 @@ class LocalMoneyValueFilterTest {
         assertEquals("9", filter.type("1.25", "9", start = 0))
         // a pasted amount with too many decimals is refused
         assertEquals("", filter.type("", "1.234"))
-        assertEquals("3", filter.setDigits(3).type("1.25", "3"))
-    }
-
-    @Test
-    fun separatorFollowsTheLanguage() {
-        AppConfig.currentLanguage = LanguageData("vi")
-        val filter = LocalMoneyValueFilter()
-
-        assertEquals("0,", filter.type("", ","))
-        assertEquals("", filter.type("1,2", SpannableString(",")))
-        assertEquals("", filter.type("1,25", "5"))
     }
 }

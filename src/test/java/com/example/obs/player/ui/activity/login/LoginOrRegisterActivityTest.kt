@@ -8,6 +8,7 @@ import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.idleUntil
 import com.example.obs.player.ui.activity.main.MainActivity
 import com.example.obs.player.utils.Region
+import com.example.obs.player.utils.languageString
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
@@ -61,6 +62,8 @@ class LoginOrRegisterActivityTest {
         app.server.status.registerWayV58 = "2"
         val mobile = Region.phoneNumberUtils.getExampleNumber("VN").nationalNumber.toString()
         val register = open(login = false, tile = 0)
+        val tile = register.view<LinearLayout>(R.id.llMethods).getChildAt(0)
+        assertEquals(languageString("authenticate.use.phone"), tile.requireViewById<TextView>(R.id.tvName).text.toString())
         register.type(R.id.etAccount, mobile)
         register.type(R.id.etPassword, "secret1")
         register.click(R.id.tvSend)
