@@ -41,7 +41,7 @@ class PermissionBuilder {
         // fragment!! is reached only when activity is null, which by construction means fragment
         // was set.
         val targetSdkVersion = activity?.applicationInfo?.targetSdkVersion ?: fragment!!.requireContext().applicationInfo.targetSdkVersion
-        // Permissions listed by b_2.a() are special; all others are normal.
+        // Permissions listed in allSpecialPermissions are special; all others are normal.
         permissions.forEach { permission ->
             if (allSpecialPermissions.contains(permission)) {
                 specialPermissions.add(permission)

@@ -44,7 +44,7 @@ class GameReportAdapter : BaseQuickBindingAdapter<GameReportData.OrderReportDTO,
                 } else if (0L == item.platformId) {
                     // Platform 0 opens the full order history
                     Engine.currentActivity?.run {
-                        // When a_2.c() returns null, the click does nothing.
+                        // When Engine.currentActivity is null, the click does nothing.
                         startActivity(Intent(this, UserOrderHisActivity::class.java))
                     }
                 } else {
