@@ -32,7 +32,7 @@ class OneToWinLayout(context: Context, attrs: AttributeSet? = null) : FrameLayou
     var askResultJob: AndroidScope? = null
     val mutex = Mutex()
     val oneToWinLiveData = MutableLiveData<OneToWinGameModel>()
-    val binding: ViewOneToWinBinding? = ViewOneToWinBinding.inflate(LayoutInflater.from(context), this)
+    val binding: ViewOneToWinBinding? = ViewOneToWinBinding.inflate(LayoutInflater.from(context), this, true)
 
     /** The round's result, once asked for. */
     var result: String? = null

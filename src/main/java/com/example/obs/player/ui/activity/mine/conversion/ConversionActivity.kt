@@ -8,6 +8,7 @@ import com.drake.tooltip.toast
 import com.example.obs.player.adapter.ConversionAdapter
 import com.example.obs.player.base.BaseActivity
 import com.example.obs.player.constant.UserConfig
+import com.example.obs.player.databinding.ActivityConversionBinding
 import com.example.obs.player.model.GameRateData
 import com.example.obs.player.model.PlatformBalanceData
 import kotlinx.coroutines.Dispatchers
