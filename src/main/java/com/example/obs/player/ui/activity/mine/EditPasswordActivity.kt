@@ -1,11 +1,9 @@
 package com.example.obs.player.ui.activity.mine
 
 import android.content.Intent
-import android.os.Bundle
 import android.text.InputType
 import android.view.View
 import android.widget.EditText
-import androidx.appcompat.app.AppCompatActivity
 import com.drake.net.utils.scopeNetLife
 import com.drake.serialize.intent.bundle
 import com.drake.tooltip.toast
@@ -17,15 +15,14 @@ import com.example.obs.player.utils.languageString
  * leaves for the landing screen; with extra `appLock` it sets the member's 4-digit app-lock
  * password on this device instead.
  */
-class EditPasswordActivity : AppCompatActivity() {
+class EditPasswordActivity : MinePage() {
 
     private val appLock: Boolean by bundle(false)
     private lateinit var oldPassword: EditText
     private lateinit var newPassword: EditText
     private lateinit var confirmPassword: EditText
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+    override fun initView() {
         val page = minePage(if (appLock) "setting.app.lock" else "setting.login.password")
         val type = if (appLock) InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_PASSWORD
         else InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD

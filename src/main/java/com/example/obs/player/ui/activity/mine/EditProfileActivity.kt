@@ -1,8 +1,6 @@
 package com.example.obs.player.ui.activity.mine
 
-import android.os.Bundle
 import android.widget.LinearLayout
-import androidx.appcompat.app.AppCompatActivity
 import com.drake.net.Post
 import com.drake.net.utils.scopeNetLife
 import com.drake.serialize.intent.openActivity
@@ -17,12 +15,11 @@ import com.example.obs.player.ui.activity.login.RegisterActivity
  * (partly hidden; "not set" when none is bound). A tap on the phone or e-mail binds or changes it
  * by a code; that returns here (RegisterModel.finishToLauncher), and the profile is loaded again.
  */
-class EditProfileActivity : AppCompatActivity() {
+class EditProfileActivity : MinePage() {
 
     private lateinit var page: LinearLayout
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+    override fun initView() {
         page = minePage("setting.profile")
         show(UserConfig.userData)
     }

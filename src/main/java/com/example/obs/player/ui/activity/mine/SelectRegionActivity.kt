@@ -1,14 +1,10 @@
 package com.example.obs.player.ui.activity.mine
 
-import android.os.Bundle
 import android.widget.ArrayAdapter
 import android.widget.ListView
 import androidx.activity.OnBackPressedCallback
-import androidx.appcompat.app.AppCompatActivity
 import com.drake.serialize.intent.bundle
-import com.example.obs.player.R
 import com.example.obs.player.constant.AppConfig
-import com.example.obs.player.ui.widget.TitleBarView
 import com.example.obs.player.utils.Region
 import java.util.Locale
 
@@ -16,12 +12,11 @@ import java.util.Locale
  * Picks the region the app shows content for ([AppConfig.currentRegion]) and returns RESULT_OK.
  * With extra `isForce` a region must be picked: back does nothing and the title bar has no back.
  */
-class SelectRegionActivity : AppCompatActivity() {
+class SelectRegionActivity : MinePage() {
 
     private val isForce: Boolean by bundle(false)
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+    override fun initView() {
         val page = minePage("setting.region")
         val regions = Region.ALL
         page.addView(ListView(this).apply {
@@ -33,7 +28,7 @@ class SelectRegionActivity : AppCompatActivity() {
             }
         })
         if (isForce) {
-            requireViewById<TitleBarView>(R.id.title).hideLeftView()
+            binding.title.hideLeftView()
             onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {}
             })

@@ -1,11 +1,9 @@
 package com.example.obs.player.ui.activity.mine
 
 import android.content.Intent
-import android.os.Bundle
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.appcompat.app.AppCompatActivity
 import com.drake.serialize.intent.openActivity
 import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.constant.UserConfig
@@ -17,7 +15,7 @@ import java.util.Locale
  * The member's settings: profile, login password, app-lock password, transaction PIN and region.
  * A screen that changes a value returns RESULT_OK, and the rows then show the new values.
  */
-class SettingActivity : AppCompatActivity() {
+class SettingActivity : MinePage() {
 
     @Suppress("UNCHECKED_CAST")
     private val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
@@ -26,8 +24,7 @@ class SettingActivity : AppCompatActivity() {
     private lateinit var pinRow: SettingItemView
     private lateinit var regionRow: SettingItemView
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+    override fun initView() {
         val page = minePage("mine.settings")
         page.settingRow("setting.profile", "›") { openActivity<EditProfileActivity>() }
         page.settingRow("setting.login.password", "›") { openActivity<EditPasswordActivity>() }

@@ -1,10 +1,8 @@
 package com.example.obs.player.ui.activity.mine
 
-import android.os.Bundle
 import android.text.InputType
 import android.view.View
 import android.widget.EditText
-import androidx.appcompat.app.AppCompatActivity
 import com.drake.net.Post
 import com.drake.net.utils.scopeNetLife
 import com.drake.tooltip.toast
@@ -17,13 +15,12 @@ import com.example.obs.player.utils.languageString
  * Sets the member's 6-digit transaction PIN on the server (entered twice) and returns RESULT_OK to
  * its caller once the server has it.
  */
-class SettingPasswordActivity : AppCompatActivity() {
+class SettingPasswordActivity : MinePage() {
 
     private lateinit var pin: EditText
     private lateinit var confirmPin: EditText
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+    override fun initView() {
         val page = minePage("setting.tx.pin")
         val type = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_PASSWORD
         pin = page.inputField("setting.tx.pin.hint", type, 6)

@@ -1,7 +1,5 @@
 package com.example.obs.player.ui.activity.mine.promot
 
-import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.net.Post
@@ -9,17 +7,16 @@ import com.drake.net.utils.scopeNetLife
 import com.drake.tooltip.toast
 import com.example.obs.player.adapter.InviteCodeAdapter
 import com.example.obs.player.model.referral.AllInviteCodeData
-import com.example.obs.player.ui.activity.mine.minePage
+import com.example.obs.player.ui.activity.mine.MinePage
 import kotlinx.coroutines.CoroutineScope
 
 /** The member's invite codes with what each brought in; a code's period tab loads its counts for that period. */
-class InviteCodeActivity : AppCompatActivity() {
+class InviteCodeActivity : MinePage() {
 
     private val codes = mutableListOf<AllInviteCodeData>()
     private val adapter by lazy { InviteCodeAdapter() }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+    override fun initView() {
         minePage("mine.invite.codes").addView(RecyclerView(this).also {
             it.layoutManager = LinearLayoutManager(this)
             it.adapter = adapter

@@ -1,25 +1,22 @@
 package com.example.obs.player.ui.activity.mine.promot
 
-import android.os.Bundle
 import android.view.Gravity
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import com.drake.engine.utils.dp
 import com.drake.serialize.intent.bundle
 import com.example.obs.player.constant.AppConfig
-import com.example.obs.player.ui.activity.mine.minePage
+import com.example.obs.player.ui.activity.mine.MinePage
 import com.example.obs.player.utils.QRCodeUtil
 import com.example.obs.player.utils.languageString
 
 /** The invite poster of extra `inviteCode`: a QR code of the invite link and the code below it. */
-class PosterActivity : AppCompatActivity() {
+class PosterActivity : MinePage() {
 
     private val inviteCode: String by bundle("")
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+    override fun initView() {
         val page = minePage("invite.poster")
         page.gravity = Gravity.CENTER_HORIZONTAL
         page.addView(ImageView(this).apply {

@@ -1,14 +1,12 @@
 package com.example.obs.player.ui.activity.mine.withdraw
 
 import android.content.Intent
-import android.os.Bundle
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.appcompat.app.AppCompatActivity
 import com.example.obs.player.constant.UserConfig
+import com.example.obs.player.ui.activity.mine.MinePage
 import com.example.obs.player.ui.activity.mine.SettingPasswordActivity
-import com.example.obs.player.ui.activity.mine.minePage
 import com.example.obs.player.ui.activity.mine.pageButton
 import com.example.obs.player.ui.activity.mine.settingRow
 import com.example.obs.player.ui.dialog.WithdrawalVerificationDialog
@@ -19,14 +17,13 @@ import com.example.obs.player.ui.dialog.WithdrawalVerificationDialog
  * ([SettingPasswordActivity]), and the withdrawal goes on only when that comes back set. The phone code
  * is then verified in [WithdrawalVerificationDialog]; once withdrawn, the screen closes with RESULT_OK.
  */
-class DCWithdrawalConfirmActivity : AppCompatActivity() {
+class DCWithdrawalConfirmActivity : MinePage() {
 
     private val pinLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), DCWithdrawalConfirmResultCallback(this) as ActivityResultCallback<ActivityResult>)
 
     private val amount get() = intent.getStringExtra("amount").orEmpty()
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+    override fun initView() {
         val page = minePage("withdraw.confirm.title")
         page.settingRow("withdraw.amount", UserConfig.priceMethod.getMoney(amount, true))
         page.settingRow("bank.choose.card", intent.getStringExtra("card"))
