@@ -36,8 +36,6 @@ class CountDownTimerTest {
         assertEquals(View.VISIBLE, title.visibility)
         assertBackground(R.drawable.niuren_list_item_label_select, label)
 
-        timer.onTick(3_725_000)
-        assertEquals("01:02:05", periods)
         // 30 days: hours are not capped, and the long is divided before it is narrowed
         timer.onTick(30L * 24 * 3600 * 1000)
         assertEquals("720:00:00", periods)

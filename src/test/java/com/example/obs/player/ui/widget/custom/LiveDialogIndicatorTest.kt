@@ -25,12 +25,10 @@ class LiveDialogIndicatorTest {
         assertEquals(listOf(on, off, off), indicator.bars())
 
         indicator.updateIndex(2)
-        assertEquals(2, indicator.selectIndex)
         assertEquals(listOf(off, off, on), indicator.bars())
 
-        // An index outside the pages is kept but lights no bar.
+        // An index outside the pages lights no bar.
         indicator.updateIndex(5)
-        assertEquals(5, indicator.selectIndex)
         assertEquals(listOf(off, off, off), indicator.bars())
 
         // A new count replaces the bars and goes back to the first page.

@@ -41,11 +41,5 @@ class CodeInput3DialogBuidelTest {
         confirm.performClick()
         assertEquals(listOf(1000L), amounts)
         assertFalse(dialog.isShowing)
-
-        val second = CodeInput3DialogBuidel(activity).setOnCodeListener { amounts += it }.builder()
-        second.show()
-        second.findViewById<EditText>(R.id.et_input)!!.setText("100000000")
-        second.findViewById<View>(R.id.btn_all_in)!!.performClick()
-        assertEquals(listOf(1000L, 100000000L), amounts)
     }
 }

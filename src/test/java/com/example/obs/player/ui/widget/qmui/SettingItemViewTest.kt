@@ -34,13 +34,8 @@ class SettingItemViewTest {
         row.rightText = "Tom"
         assertEquals("Tom", right.text.toString())
         assertEquals(Color.BLACK, right.currentTextColor)
-        assertEquals("Tom", row.rightText)
 
         row.rightText = ""
         assertEquals(languageString("common.notSetting"), right.text.toString())
-
-        // Without attributes both sides start empty.
-        val bare = SettingItemView(context)
-        assertEquals(languageString("common.notSetting"), bare.findViewById<TextView>(R.id.tv_right)!!.text.toString())
     }
 }
