@@ -1,7 +1,8 @@
 // Part of the stand-in server: the members' accounts and their sessions. A member registers with a
 // username, a phone (with its calling code) or an e-mail and the password hash the app sends, and
 // logs in for a token that the app sends back in the "token" header of every request. It also
-// stands in for the SMS and mail gateways: a code it "sends" is kept in codes and printed.
+// stands in for the SMS and mail gateways: a code it "sends" is kept in codes and printed. A code
+// verified for a bind or change binds the phone or e-mail to the logged-in member.
 package appserver;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -15,6 +16,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import javax.imageio.ImageIO;
@@ -70,6 +72,10 @@ public class AccountApi {
     public final Map<String, String> pictureCodes = new ConcurrentHashMap<>();
     /** Codes an account may be sent before a captcha is asked (M1149). */
     public int sendsBeforeCaptcha = 3;
+    /** The calling codes and the accounts (phones, e-mails, usernames) whose access is limited. */
+    public final Set<String> limitedAreaCodes = ConcurrentHashMap.newKeySet(), limitedAccounts = ConcurrentHashMap.newKeySet();
+    /** "memberId checkType" of the changes whose current phone or e-mail was verified. */
+    private final Set<String> changesVerified = ConcurrentHashMap.newKeySet();
     private final Map<String, Integer> sends = new HashMap<>();
     private final Map<String, Integer> codeErrors = new HashMap<>();
     private final Map<String, Member> sessions = new ConcurrentHashMap<>();
@@ -82,7 +88,13 @@ public class AccountApi {
         server.endpoint("/membership-service/players/login", (exchange, fields) -> session(login(fields)));
         server.endpoint("/membership-service/players/password/reset", (exchange, fields) -> resetPassword(fields));
         server.endpoint("/cms-service/area/config/list", (exchange, fields) -> areaCodes.stream().map(code -> Map.of("areaCode", code)).toList());
-        server.endpoint("/membership-service/players/access/limit", (exchange, fields) -> Map.of("limited", false));
+        server.endpoint("/membership-service/players/access/limit", (exchange, fields) -> {
+            String account = fields.containsKey("mobile") ? fields.get("mobile") : fields.getOrDefault("username", "");
+            if (limitedAreaCodes.contains(fields.getOrDefault("phoneAreaCode", "")) || limitedAccounts.contains(account)) {
+                throw new AppServer.Refusal("M1130", "Access from this account or region is limited");
+            }
+            return Map.of("limited", false);
+        });
         server.endpoint("/membership-service/verify-code/phone/exist", (exchange, fields) ->
             Map.of("result", find("2", fields.getOrDefault("phone", ""), null) != null));
         server.endpoint("/membership-service/verify-code/email/exist", (exchange, fields) ->
@@ -92,11 +104,11 @@ public class AccountApi {
         server.endpoint("/membership-service/verify-code/v1/centralized/email", (exchange, fields) -> sendCode(fields.get("email"), fields));
         server.endpoint("/membership-service/verify-code/verify/phone", (exchange, fields) -> {
             checkCode(phoneKey(fields), fields, "M1006");
-            return verified(find("2", fields.getOrDefault("mobile", ""), fields.get("phoneAreaCode")), fields);
+            return verified(exchange, find("2", fields.getOrDefault("mobile", ""), fields.get("phoneAreaCode")), fields);
         });
         server.endpoint("/membership-service/verify-code/verify/email", (exchange, fields) -> {
             checkCode(fields.get("email"), fields, "M1083");
-            return verified(find("3", fields.getOrDefault("email", ""), null), fields);
+            return verified(exchange, find("3", fields.getOrDefault("email", ""), null), fields);
         });
     }
 
@@ -162,9 +174,28 @@ public class AccountApi {
         throw new AppServer.Refusal(errorCode, "Wrong verification code");
     }
 
-    /** A login verified by its code may go on. */
-    private synchronized Object verified(Member member, Map<String, String> fields) {
-        if (member != null && "login".equals(fields.get("checkType"))) member.wrongPasswords = 0;
+    /**
+     * A login verified by its code may go on. A bind, or a change's new account once the member's
+     * current one was verified, binds the account to the logged-in member; another member's is refused.
+     */
+    private synchronized Object verified(HttpExchange exchange, Member owner, Map<String, String> fields) {
+        String checkType = fields.getOrDefault("checkType", "");
+        if (owner != null && checkType.equals("login")) owner.wrongPasswords = 0;
+        if (!checkType.startsWith("bind") && !checkType.startsWith("change")) return "";
+        Member member = server.loggedIn(exchange);
+        String change = member.id + " " + checkType;
+        if (owner == member && checkType.startsWith("change")) {
+            changesVerified.add(change);
+        } else if (owner != null && owner != member) {
+            throw new AppServer.Refusal("M1002", "This account is already used by another member");
+        } else if (checkType.startsWith("change") && !changesVerified.remove(change)) {
+            throw new AppServer.Refusal("M1102", "Verify the current account first");
+        } else if (fields.containsKey("mobile")) {
+            member.phone = fields.get("mobile");
+            member.phoneAreaCode = fields.getOrDefault("phoneAreaCode", "");
+        } else {
+            member.email = fields.getOrDefault("email", "");
+        }
         return "";
     }
 

@@ -14,8 +14,9 @@ import com.example.obs.player.ui.activity.login.RegisterActivity
 
 /**
  * The member's profile as the server has it: username, nickname, and the bound phone and e-mail
- * (partly hidden; "not set" when none is bound). A tap on the phone or e-mail binds or changes it
- * by a code; that returns here (RegisterModel.finishToLauncher), and the profile is loaded again.
+ * (partly hidden; "not set" when none is bound). A tap on the phone or e-mail binds it by a code, or
+ * changes it (a code to the current one, then one to the new); that returns here
+ * (RegisterModel.finishToLauncher), and the profile is loaded again.
  */
 class EditProfileActivity : AppCompatActivity() {
 
@@ -43,10 +44,10 @@ class EditProfileActivity : AppCompatActivity() {
         page.settingRow("profile.username", user.username)
         page.settingRow("profile.nickname", user.nickname)
         page.settingRow("profile.phone", user.phoneText.takeIf { it.isNotEmpty() }?.let { UserConfig.getPhoneSecureText(user.phoneAreaCode, it) }) {
-            bindOrChange(if (user.phoneText.isEmpty()) RegisterModel.REF_PHONE_BINDING else RegisterModel.REF_PHONE_CHANGE_BINDING)
+            bindOrChange(if (user.phoneText.isEmpty()) RegisterModel.REF_PHONE_BINDING else RegisterModel.REF_PHONE_CHANGE)
         }
         page.settingRow("profile.email", user.email.takeIf { it.isNotEmpty() }?.let { UserConfig.getEmailSecureText(it) }) {
-            bindOrChange(if (user.email.isEmpty()) RegisterModel.REF_EMAIL_BINDING else RegisterModel.REF_EMAIL_CHANGE_BINDING)
+            bindOrChange(if (user.email.isEmpty()) RegisterModel.REF_EMAIL_BINDING else RegisterModel.REF_EMAIL_CHANGE)
         }
     }
 }

@@ -34,6 +34,7 @@ import com.example.obs.player.model.openOnlineService
 import com.example.obs.player.ui.activity.login.NewSetPasswordActivity
 import com.example.obs.player.ui.activity.login.PhoneRegionActivity
 import com.example.obs.player.ui.activity.login.ReCaptchaActivity
+import com.example.obs.player.ui.activity.login.RegisterActivity
 import com.example.obs.player.ui.dialog.base.tipDialog
 import com.example.obs.player.ui.widget.dialog.AuthorizationTipDialog
 import com.example.obs.player.utils.AccessLimitHelper
@@ -121,8 +122,8 @@ class PhoneOrMailFragment :
     private suspend fun accountChecked(): Boolean {
         val resp = model.isAccountRegister()
         // Only an explicit false counts as unregistered; a missing or null "result" lets the flow
-        // continue. A new account is what a register step wants.
-        if (resp["result"] == false && !model.isRegisterStep()) {
+        // continue. A new account is what a register, a bind and a change's second step want.
+        if (resp["result"] == false && !model.isRegisterStep() && !model.isBindStep() && !model.isChangeBindStep2()) {
             showErrorTipDialog(languageString("toast.account.not.registered"))
             return false
         }
@@ -130,9 +131,15 @@ class PhoneOrMailFragment :
     }
 
     private fun afterCodeVerificationFinished(checkType: String) {
-        // Any other checkType ends here without opening a screen.
+        // A verified current account leads to the change's second step; a bound one back to the profile.
         if (checkType == "register" || checkType == "resetPassword") {
             toSetPassword()
+        } else if (model.isChangeBindStep1()) {
+            openActivity<RegisterActivity>(RegisterModel.KEY_REF to model.applyWithStep().ref)
+            requireActivity().finish()
+        } else if (model.isBindKind()) {
+            model.finishToLauncher(requireActivity())
+            requireActivity().finish()
         }
     }
 

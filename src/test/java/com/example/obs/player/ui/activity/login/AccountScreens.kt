@@ -3,10 +3,13 @@ package com.example.obs.player.ui.activity.login
 import android.app.Activity
 import android.content.Intent
 import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.example.obs.player.constant.AppConfig
+import com.example.obs.player.R
 import com.example.obs.player.idleUntil
 import com.example.obs.player.ui.dialog.base.TipDialog
+import com.example.obs.player.ui.widget.dialog.AuthorizationTipDialog
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -47,3 +50,7 @@ fun shownTip(): String {
     tip.dismiss()
     return tip.binding.message.text.toString()
 }
+
+/** Waits until the account screens' tip shown last (an AuthorizationTipDialog) says [text]. */
+fun awaitAccountTip(text: String) =
+    idleUntil { (ShadowDialog.getLatestDialog() as? AuthorizationTipDialog)?.findViewById<TextView>(R.id.tvTipContent)?.text == text }

@@ -6,10 +6,12 @@ import com.example.obs.player.AppServerRule
 import com.example.obs.player.R
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.idleUntil
+import com.example.obs.player.model.RegisterModel
 import com.example.obs.player.ui.activity.main.MainActivity
 import com.example.obs.player.utils.Region
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -86,5 +88,28 @@ class LoginOrRegisterActivityTest {
 
         assertEquals(MainActivity::class.java.name, nextStarted(login).component!!.className)
         assertEquals(app.server.accounts.find("2", mobile, "84")!!.id, UserConfig.memberId)
+    }
+
+    @Test
+    fun aLimitedRequestShowsTheTipAnotherPasses() {
+        app.server.accounts.limitedAccounts.add("joe_doe1")
+        app.server.accounts.limitedAreaCodes.add("84")
+        val limited = "Access from this account or region is limited"
+        val register = open(login = false, tile = 1)
+        register.type(R.id.etAccount, "joe_doe1")
+        register.type(R.id.etPassword, "secret1")
+        register.click(R.id.btnSubmit)
+        assertEquals(limited, shownTip())
+        register.type(R.id.etAccount, "joe_doe2")
+        register.click(R.id.btnSubmit)
+        assertEquals(MainActivity::class.java.name, nextStarted(register).component!!.className)
+
+        // the code step asks the same for a phone with its calling code
+        val mobile = Region.phoneNumberUtils.getExampleNumber("VN").nationalNumber.toString()
+        val step = start(RegisterActivity::class.java, RegisterModel.KEY_REF to RegisterModel.REF_PHONE_REGISTER)
+        step.type(R.id.etAccount, mobile)
+        step.click(R.id.tvOTP)
+        awaitAccountTip(limited)
+        assertNull(app.server.accounts.codes["84 $mobile"])
     }
 }
