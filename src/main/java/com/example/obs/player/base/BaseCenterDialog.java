@@ -5,12 +5,14 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import com.example.obs.player.R;
+import com.example.obs.player.ui.dialog.base.CenterDialog;
 import com.example.obs.player.ui.dialog.base.DialogFragmentFix;
 import com.example.obs.player.utils.LanguageKt;
 
 /**
- * A dialog fragment in the middle of the screen. Its window (NotTranslucentDialog) has no title and
- * a transparent background, so only the content from onCreateView shows.
+ * A dialog fragment in the middle of the screen, as wide as a CenterDialog. Its window
+ * (NotTranslucentDialog) has no title and a transparent background, so only the content from
+ * onCreateView shows.
  */
 public class BaseCenterDialog extends DialogFragmentFix {
     /**
@@ -33,6 +35,9 @@ public class BaseCenterDialog extends DialogFragmentFix {
     public void onStart() {
         super.onStart();
         super.setCancelable(isCancelable);
+        if (getDialog() != null && getDialog().getWindow() != null) {
+            CenterDialog.setCentredWidth(getDialog().getWindow());
+        }
     }
 
     @Override

@@ -81,6 +81,7 @@ import com.example.obs.player.model.game.INGameOneMoreModel
 import com.example.obs.player.model.game.InteractiveGameProgressUp
 import com.example.obs.player.model.game.PinBallRaceOpen
 import com.example.obs.player.ui.dialog.H5GameDialog
+import com.example.obs.player.ui.dialog.base.CenterDialog
 import com.example.obs.player.component.data.dto.GoodsDtoNew
 import com.example.obs.player.interfaces.BaseItemOnClickListener
 import com.example.obs.player.ui.dialog.game.PlayerGameSelectDialog
@@ -214,7 +215,8 @@ class LiveManager(val activity: FragmentActivity, private val liveId: String) {
         val list = RecyclerView(activity)
         list.layoutManager = LinearLayoutManager(activity)
         list.adapter = adapter
-        Dialog(activity).apply {
+        list.setBackgroundResource(R.drawable.bg_radius_8dp)
+        CenterDialog(activity).apply {
             setTitle(languageString("live.room.gift.ranking"))
             setContentView(list)
             show()

@@ -1,8 +1,9 @@
 package com.example.obs.player.ui.dialog.game
 
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
-import androidx.fragment.app.DialogFragment
+import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.net.Post
@@ -10,6 +11,7 @@ import com.drake.net.utils.scopeNetLife
 import com.drake.serialize.intent.bundle
 import com.example.obs.player.R
 import com.example.obs.player.adapter.GoodsHisAdapter
+import com.example.obs.player.base.BaseCenterDialog
 import com.example.obs.player.component.data.dto.GoodsHisDto
 import com.example.obs.player.interfaces.BaseItemOnClickListener
 import com.example.obs.player.model.showToast
@@ -18,7 +20,7 @@ import com.example.obs.player.model.showToast
  * The draw history of a game (argument `gameId`) from the server, each draw in its game family's row
  * ([GoodsHisAdapter]); tapping a draw goes back to the game.
  */
-class GoodsHisDialog : DialogFragment(R.layout.dialog_goods_his) {
+class GoodsHisDialog : BaseCenterDialog() {
 
     private val gameId: String by bundle("")
 
@@ -28,6 +30,9 @@ class GoodsHisDialog : DialogFragment(R.layout.dialog_goods_his) {
             it.itemOnClickListener = GoodsHisItemClickListener(this, it) as BaseItemOnClickListener<GoodsHisDto.Record>
         }
     }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.dialog_goods_his, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         view.requireViewById<RecyclerView>(R.id.rv).let {

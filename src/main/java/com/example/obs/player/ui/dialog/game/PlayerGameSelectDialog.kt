@@ -1,6 +1,5 @@
 package com.example.obs.player.ui.dialog.game
 
-import android.app.Dialog
 import android.content.Context
 import android.graphics.Color
 import androidx.recyclerview.widget.GridLayoutManager
@@ -8,9 +7,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.example.obs.player.adapter.PlayerGameSelectAdapter
 import com.example.obs.player.component.data.dto.GoodsDtoNew
 import com.example.obs.player.model.IntoRoomRefactor
+import com.example.obs.player.ui.dialog.base.CenterDialog
 
 /** The room's game picker: the room games, those live now badged; [adapter]'s item listener opens the pick. */
-class PlayerGameSelectDialog(context: Context) : Dialog(context) {
+class PlayerGameSelectDialog(context: Context) : CenterDialog(context) {
 
     val adapter = PlayerGameSelectAdapter(context)
 

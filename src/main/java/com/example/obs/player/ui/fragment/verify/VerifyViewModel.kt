@@ -16,6 +16,7 @@ import com.example.obs.player.model.RegisterModel
 import com.example.obs.player.model.onResponseException
 import com.example.obs.player.model.openOnlineService
 import com.example.obs.player.ui.dialog.VerifyCodeDialog
+import com.example.obs.player.ui.dialog.base.CenterDialog
 import com.example.obs.player.utils.languageString
 import java.util.concurrent.TimeUnit
 
@@ -138,7 +139,7 @@ class VerifyViewModel(
     companion object {
         /** Shows the verification over [fragment]; it closes once verified, then [onVerified] runs. */
         fun show(fragment: Fragment, model: RegisterModel, phoneCode: String?, onVerified: () -> Unit): Dialog {
-            val dialog = Dialog(fragment.requireContext())
+            val dialog = CenterDialog(fragment.requireContext())
             val binding = DialogVerifyBinding.inflate(fragment.layoutInflater)
             val askPictureCode = { send: (String, String) -> Unit -> VerifyCodeDialog(fragment.requireContext(), send).show() }
             binding.vm = VerifyViewModel(model, phoneCode, askPictureCode) {
