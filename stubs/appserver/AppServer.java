@@ -52,7 +52,10 @@ public class AppServer {
         }
     }
 
-    /** One endpoint: the data it answers from the request and its fields (JSON or form body, and query); bytes answer as a PNG picture. */
+    /** An HTML page an endpoint makes. */
+    record Page(String html) {}
+
+    /** One endpoint: the data it answers from the request and its fields (JSON or form body, and query); bytes answer as a PNG picture, a Page as HTML. */
     interface Endpoint {
         Object answer(HttpExchange exchange, Map<String, String> fields) throws IOException;
     }
@@ -72,6 +75,7 @@ public class AppServer {
     public final ModerationApi moderation;
     public final PkApi pk;
     public final VoiceChatApi voiceChat;
+    public final RoomGames roomGames;
 
     private final HttpServer server;
     private final File filesDir;
@@ -97,6 +101,7 @@ public class AppServer {
         moderation = new ModerationApi(this);
         pk = new PkApi(this);
         voiceChat = new VoiceChatApi(this);
+        roomGames = new RoomGames(this);
     }
 
     /** Answers path with what the endpoint computes, or with its refusal. */
@@ -112,6 +117,10 @@ public class AppServer {
             }
             if (data instanceof byte[] picture) {
                 send(exchange, 200, "image/png", picture);
+                return;
+            }
+            if (data instanceof Page page) {
+                send(exchange, 200, "text/html; charset=utf-8", page.html().getBytes(StandardCharsets.UTF_8));
                 return;
             }
             reply(exchange, data);
@@ -134,6 +143,7 @@ public class AppServer {
         server.start();
         live.start();
         moderation.start();
+        roomGames.start();
         return this;
     }
 
@@ -141,6 +151,7 @@ public class AppServer {
         server.stop(0);
         live.stop();
         moderation.stop();
+        roomGames.stop();
     }
 
     /** The address the app is to use as its host. */

@@ -1,6 +1,7 @@
 // Part of the stand-in server: the region's games by category, third-party game pages, and the
 // 1-minute lotteries. Each lottery runs its own clock: issue n covers [n, n+1) periods since the epoch,
-// closes at its end and is drawn then from SecureRandom; bets take the stake from the member's
+// closes for bets closeSeconds before its end (0: at its end), is drawn then from SecureRandom and told to
+// the rooms of its game (RoomGames); bets take the stake from the member's
 // balance and winning bets are paid into it at the draw (and told to the winner's room, 11018). A game's
 // own server is not rebuilt.
 package appserver;
@@ -34,6 +35,10 @@ public class GameApi {
         public final String gameName;
         public final long categoryId;
         public int periodSeconds;
+        /** How long before an issue's end bets close and it is drawn; the market stays closed until the next issue. */
+        public int closeSeconds;
+        /** Played by one member at a time (the slot machine). */
+        public boolean singlePlayer;
         /** The layout family of its draws in the app's history: 13, WinGo's colour and number ball. */
         public int showType = 13;
         /** ISO code of the region that offers it; empty for every region. */
@@ -116,6 +121,7 @@ public class GameApi {
         server.endpoint("/game-service/draws/history", (exchange, fields) -> history(game(fields)));
         server.endpoint("/cms-service/configuration/ybbxi/rule", (exchange, fields) ->
                 Map.of("url", AppServer.base(exchange) + "/game-rule.html"));
+        server.endpoint("/game-rule.html", (exchange, fields) -> GameRules.page(game(fields)));
     }
 
     private synchronized List<Map<String, Object>> list(Map<String, String> fields) {
@@ -141,7 +147,7 @@ public class GameApi {
         return Map.of("url", AppServer.base(exchange) + "/h5-game.html?game=" + game.gameId + "&member=" + member.id);
     }
 
-    private synchronized Game game(Map<String, String> fields) {
+    synchronized Game game(Map<String, String> fields) {
         for (Game game : games) {
             if (game.gameId.equals(fields.get("gameId"))) {
                 if (game.periodSeconds > 0) draw(game);
@@ -181,17 +187,19 @@ public class GameApi {
         return types;
     }
 
-    /** The issue on sale: ms until it closes, when the next opens (at once), the next issue's number and its span. */
+    /** The issue on sale: ms until it closes, until the next opens, whether it is closed, the next issue's number and its span. */
     private synchronized Map<String, Object> counter(Game game) {
         long issue = currentIssue(game);
         long left = (issue + 1) * game.periodSeconds * 1000L - System.currentTimeMillis();
+        long open = left - game.closeSeconds * 1000L;
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("gameId", game.gameId);
         data.put("issue", String.valueOf(issue));
         data.put("nextIssue", String.valueOf(issue + 1));
-        data.put("time", left);
+        data.put("time", Math.max(0, open));
         data.put("nextIssueCountDownTime", left);
-        data.put("marketClosed", false);
+        data.put("marketClosed", open <= 0);
+        data.put("isSinglePlayerGame", game.singlePlayer);
         // the goods (game) the counter counts, and the issue's span as the app parses it
         data.put("goodId", game.gameId);
         java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
@@ -200,13 +208,15 @@ public class GameApi {
         return data;
     }
 
-    /** Draws every closed issue not drawn yet (at most the last 10) and settles its bets. */
+    /** Draws every closed issue not drawn yet (at most the last 10), settles its bets and tells the game's rooms. */
     private synchronized void draw(Game game) {
-        long closed = currentIssue(game) - 1;
+        long closed = (System.currentTimeMillis() + game.closeSeconds * 1000L) / (game.periodSeconds * 1000L) - 1;
         for (long issue = Math.max(game.drawnUpTo + 1, closed - 9); issue <= closed; issue++) {
             String winNumber = game.lottery.draw(random);
             String issueText = String.valueOf(issue);
-            draws.add(new Draw(game.gameId, game.gameName, issueText, winNumber, (issue + 1) * game.periodSeconds * 1000L));
+            Draw drawn = new Draw(game.gameId, game.gameName, issueText, winNumber, (issue + 1) * game.periodSeconds * 1000L);
+            draws.add(drawn);
+            server.roomGames.drawn(game, drawn);
             for (Bet bet : bets) {
                 if (bet.status != 0 || !bet.gameId.equals(game.gameId) || !bet.issue.equals(issueText)) continue;
                 BigDecimal win = game.lottery.win(bet.betTypeContent, bet.stake, bet.odds, winNumber);

@@ -176,6 +176,11 @@ public class LiveApi {
         return data;
     }
 
+    /** How many are in the room. */
+    public int members(String liveId) {
+        return socket.members(liveId);
+    }
+
     /** Pushes a game message (its "cmd" set) to everyone in the room. */
     public void push(String liveId, JsonObject message) {
         socket.broadcast(liveId, message);

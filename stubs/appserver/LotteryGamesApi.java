@@ -2,11 +2,9 @@
 // with its room page, flagged living while a room plays it) and Mark Six, a lottery whose play types
 // come in groups of bet types. Its only play type here is the "special three": three numbers in one bet,
 // won when the draw's special number (the 7th of 7 drawn from 1-49) is one of them. Its issues, bets and
-// draws run through GameApi. A room's one-to-win rounds: each start pushes the round's issue (95001) to
-// the room, and the round's result is drawn once, when it is first asked for.
+// draws run through GameApi.
 package appserver;
 
-import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import java.math.BigDecimal;
 import java.security.SecureRandom;
@@ -26,9 +24,6 @@ public class LotteryGamesApi {
     static final int[][] TMSB_GROUPS = {{1, 24}, {25, 49}};
 
     private final AppServer server;
-    private final SecureRandom random = new SecureRandom();
-    /** One-to-win rounds started: issue to its result (0-9), null until asked for. */
-    public final Map<String, Integer> oneToWinRounds = new LinkedHashMap<>();
 
     LotteryGamesApi(AppServer server) {
         this.server = server;
@@ -36,7 +31,6 @@ public class LotteryGamesApi {
         NumberLotteries.register(server.games);
         server.endpoint("/game-service/games/play-types", (exchange, fields) -> playTypes(fields.get("gameId")));
         server.endpoint("/game-service/goods/list", (exchange, fields) -> goods(exchange, fields.getOrDefault("region", "")));
-        server.endpoint("/game-service/one-to-win/result", (exchange, fields) -> oneToWinResult(fields.get("issue")));
     }
 
     /** A game's play types (Mark Six's, or a number lottery's own): {gameId, fatherId, fatherName, betTypeGroups: [{betTypeGroupId, betTypeGroupName, betTypes}]}. */
@@ -62,25 +56,6 @@ public class LotteryGamesApi {
             goods.add(item);
         }
         return goods;
-    }
-
-    /** Starts the room's next one-to-win round: its issue is pushed to the room (95001). */
-    public synchronized String startOneToWin(String liveId) {
-        String issue = String.valueOf(oneToWinRounds.size() + 1);
-        oneToWinRounds.put(issue, null);
-        JsonObject progress = new JsonObject();
-        progress.addProperty("cmd", 95001);
-        progress.addProperty("issue", issue);
-        server.live.push(liveId, progress);
-        return issue;
-    }
-
-    /** A started round's result, drawn at the first ask. */
-    private synchronized Map<String, Object> oneToWinResult(String issue) {
-        if (issue == null || !oneToWinRounds.containsKey(issue)) throw new AppServer.Refusal("G1005", "No such round");
-        Integer result = oneToWinRounds.get(issue);
-        if (result == null) oneToWinRounds.put(issue, result = random.nextInt(10));
-        return Map.of("issue", issue, "winNumber", String.valueOf(result));
     }
 
     /** Mark Six: 7 distinct numbers of 1-49, the last the special one; a special-three bet names 3 distinct numbers. */

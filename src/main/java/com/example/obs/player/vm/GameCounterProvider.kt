@@ -6,12 +6,14 @@ import androidx.lifecycle.MutableLiveData
 import com.drake.net.Post
 import com.example.obs.player.component.data.LiveGameBean
 import java.util.Timer
+import java.util.TimerTask
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.sync.Mutex
 
 /**
  * The counter of the game being played: the issue on sale from the server, ticked down each second
- * by [EnsureTimerTask] and posted to [counterLiveData] until its owner is destroyed.
+ * by [EnsureTimerTask] (or the task a room's game asks for, [tick]) and posted to [counterLiveData]
+ * until its owner is destroyed.
  */
 object GameCounterProvider {
     val counterLiveData = MutableLiveData<LiveGameBean>()
@@ -34,12 +36,17 @@ object GameCounterProvider {
         nextIssueBean = counter
         liveGameBean = counter
         counterLiveData.postValue(counter)
-        timer?.cancel()
-        timer = Timer(true).also { it.scheduleAtFixedRate(EnsureTimerTask(), 1000, 1000) }
+        tick(EnsureTimerTask())
         owner.lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onDestroy(owner: LifecycleOwner) {
                 if (liveGameBean === counter) timer?.cancel()
             }
         })
+    }
+
+    /** From now on [task] ticks the counter each second. */
+    fun tick(task: TimerTask) {
+        timer?.cancel()
+        timer = Timer(true).also { it.scheduleAtFixedRate(task, 1000, 1000) }
     }
 }

@@ -23,13 +23,14 @@ import com.example.obs.player.model.game.PinBallRaceOpen;
 import com.example.obs.player.ui.activity.mine.recharge.RechargeChannelActivity;
 import com.example.obs.player.ui.widget.dialog.ConfirmRechargeDialog;
 import com.example.obs.player.vm.GameCounterProvider;
+import com.example.obs.player.vm.PinBallRaceTimerTask;
 import com.google.gson.Gson;
 
 /**
  * A room's H5 game: its page (url) in a web view. The room's game events and the counter are handed
- * to the page's script functions of the same names; the page calls back through the script
- * interface "android" (closeGame, showLoading, hideLoading; refreshBalance hands the wallet balance to
- * the page's onBalance, showRecharge asks whether to open the recharge screen).
+ * to the page's script functions of the same names (a refresh reloads the page); the page calls back
+ * through the script interface "android" (closeGame, showLoading, hideLoading; refreshBalance hands
+ * the wallet balance to the page's onBalance, showRecharge asks whether to open the recharge screen).
  */
 public class H5GameDialog extends DialogFragment {
 
@@ -94,6 +95,10 @@ public class H5GameDialog extends DialogFragment {
         webView.post(new H5GameResetRunnable(this));
     }
 
+    public void refresh() {
+        webView.post(new H5GameRefreshRunnable(this));
+    }
+
     /** Calls the page's script function with the value as JSON. */
     private void call(String function, @Nullable Object value) {
         webView.evaluateJavascript(function + "(" + new Gson().toJson(value) + ")", new H5GameValueCallback());
@@ -115,8 +120,11 @@ public class H5GameDialog extends DialogFragment {
         dialog.call("onOneToWinProgress", model);
     }
 
+    /** A pin-ball race opened: the page is told, and the race's issue ticks the counter from now on. */
     public static void handlePinBallRaceOpen(H5GameDialog dialog, PinBallRaceOpen open) {
         dialog.call("onPinBallRaceOpen", open);
+        Object issue = open.get("issue");
+        GameCounterProvider.INSTANCE.tick(new PinBallRaceTimerTask(issue == null ? "" : issue.toString()));
     }
 
     public static void handleProgressUp(H5GameDialog dialog, InteractiveGameProgressUp progress) {

@@ -52,6 +52,7 @@ import com.example.obs.player.model.LiveStreamRateModel
 import com.example.obs.player.model.UserInfoBean
 import com.example.obs.player.model.danmu.ChatUserBean
 import com.example.obs.player.model.danmu.LiveChatBean
+import com.example.obs.player.model.danmu.OpenResultBean
 import com.example.obs.player.ui.widget.dialog.AnchorInfoDialog
 import com.example.obs.player.ui.widget.dialog.CommonDialog
 import com.example.obs.player.ui.widget.dialog.ConfirmDialog
@@ -63,6 +64,7 @@ import com.example.obs.player.ui.widget.dialog.RoomPasswordInputDialog
 import com.example.obs.player.utils.LiveStreamTimer
 import com.example.obs.player.utils.languageString
 import com.example.obs.player.vm.LiveRoomViewModel
+import com.example.obs.player.vm.OneToWinTimerTask
 import com.example.obs.player.vm.VipListProvider
 import com.google.gson.JsonObject
 import com.tencent.thumbplayer.api.ITPPlayer
@@ -1107,20 +1109,25 @@ class LiveManager(val activity: FragmentActivity, private val liveId: String) {
     }
 
     /**
-     * The room's game pushes: bet, prize and win notices (50001–50007) show in the chat, a room-type
-     * change enters the room again, the interactive games' (93002–96003) go to the open game's page
-     * (a one-to-win round also to the room's one-to-win bar),
-     * a new stream address plays again, and the anchor's leaving is kept.
+     * The room's game pushes: a draw (50002) shows in the result header, bet, prize and win notices
+     * (50001–50007) show in the chat, a room-type change enters the room again, the interactive games'
+     * (93002–96003) go to the open game's page (a one-to-win round also to the room's one-to-win bar,
+     * whose counter it ticks from then on), a new stream address plays again and refreshes the game's
+     * page, and the anchor's leaving is kept.
      */
     private fun onGameSocketCommand(cmd: Int, message: JsonObject, text: String) {
         val game = gameDialog
         val gson = Gson()
         when (cmd) {
             CmdConstant.T_CHANGE_LIVE_ROOM_TYPE -> refreshRoom(this)
+            CmdConstant.T_GAME_PRIZE_CODE_50002 -> showOpenResult(gson.fromJson(message, OpenResultBean::class.java))
             in CmdConstant.T_MSG_CENTER_GAME_BET_CODE_50001..CmdConstant.WIN_ANIMATION_POP_UP_50007 ->
                 if (text.isNotEmpty()) LiveTextRunnable(this, text).run()
             CmdConstant.ANCHOR_OFFLINE_11007 -> anchorOffline = true
-            CmdConstant.LIVESTREAM_CHANGE_96004 -> LiveRefreshRunnable(this).run()
+            CmdConstant.LIVESTREAM_CHANGE_96004 -> {
+                LiveRefreshRunnable(this).run()
+                game?.refresh()
+            }
             CmdConstant.INTERACTIVE_GAME_PROGRESS_NOTIFY_93002, CmdConstant.INTERACTIVE_GAME_PROGRESS_CORRECTION_93006 ->
                 game?.onProgressUp(gson.fromJson(message, InteractiveGameProgressUp::class.java))
             CmdConstant.INTERACTIVE_GAME_ONE_MORE_ROUND_93005 -> game?.onOneMore(gson.fromJson(message, INGameOneMoreModel::class.java))
@@ -1129,7 +1136,7 @@ class LiveManager(val activity: FragmentActivity, private val liveId: String) {
                 game?.onPinBallRaceOpen(gson.fromJson(message, PinBallRaceOpen::class.java))
             CmdConstant.INTERACTIVE_GAME_ONE_TO_WIN_PROGRESS_95001 -> gson.fromJson(message, OneToWinProgressModel::class.java).let {
                 game?.onOneToWinProgress(it)
-                binding.oneToWin.start(it)
+                if (binding.oneToWin.start(it)) GameCounterProvider.tick(OneToWinTimerTask())
             }
             CmdConstant.INTERACTIVE_GAME_MARBLE_RALLY_96001 -> game?.start()
             CmdConstant.INTERACTIVE_GAME_MARBLE_DASH_STOP_96002 -> game?.stop()

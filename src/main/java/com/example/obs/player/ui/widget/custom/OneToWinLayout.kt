@@ -57,14 +57,15 @@ class OneToWinLayout(context: Context, attrs: AttributeSet? = null) : FrameLayou
         super.onDetachedFromWindow()
     }
 
-    /** A new round: its betting time counts down from the start. */
-    fun start(progress: OneToWinProgressModel) {
-        if (progress.issue == oneToWinLiveData.value?.progress?.issue) return
+    /** A new round: its betting time counts down from the start. False for the round already shown. */
+    fun start(progress: OneToWinProgressModel): Boolean {
+        if (progress.issue == oneToWinLiveData.value?.progress?.issue) return false
         timer?.cancel()
         result = null
         binding?.tvFoldTime?.text = ""
         oneToWinLiveData.value = OneToWinGameModel(progress, OneToWinGameState.COUNTDOWN)
         timer = OneToWinCountDownTimer(this, ROUND_MS, ROUND_MS).also { it.start() }
+        return true
     }
 
     /** Shows the share of the betting time left (1 at the start, 0 at the close) as the progress mark's height. */

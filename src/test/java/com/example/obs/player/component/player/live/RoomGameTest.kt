@@ -6,6 +6,17 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import appserver.LotteryGamesApi
+import appserver.RoomGames
+import com.google.gson.JsonObject
+import android.widget.TextView
+import com.example.obs.player.adapter.GoodsHisAdapter
+import com.example.obs.player.adapter.player.BjscNumberAdapter
+import com.example.obs.player.constant.GameConstant
+import com.example.obs.player.idleFor
+import com.example.obs.player.ui.dialog.game.GoodsHisDialog
+import com.example.obs.player.ui.widget.custom.LotteryNumberView
+import com.example.obs.player.vm.GameCounterProvider
+import kotlinx.coroutines.runBlocking
 import com.drake.brv.utils.models
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
@@ -67,6 +78,12 @@ class RoomGameTest {
         val webView = dialog.requireView().requireViewById<WebView>(R.id.webView)
         assertEquals("${server.server.address()}/h5-room-game.html?gameId=180204113800049", shadowOf(webView).lastLoadedUrl)
 
+        // a pin-ball race opened ticks the room's counter with its issue; a new stream reloads the page
+        server.server.live.push("1002", JsonObject().apply { addProperty("cmd", 94001); addProperty("issue", "77") })
+        idleUntil(3_000) { GameCounterProvider.counterLiveData.value?.issue == "77" }
+        server.server.live.push("1002", JsonObject().apply { addProperty("cmd", 96004) })
+        idleUntil { shadowOf(webView).reloadInvocations == 1 }
+
         val bridge = shadowOf(webView).getJavascriptInterface("android") as H5GameDialog.AndroidScriptInterface
         bridge.closeGame()
         idleUntil { !dialog.isAdded }
@@ -84,7 +101,8 @@ class RoomGameTest {
         val list = manager.playerGameSelectDialog.requireViewById<ViewGroup>(android.R.id.content).getChildAt(0) as RecyclerView
         list.measure(0, 0)
         list.layout(0, 0, 1000, 1000)
-        assertEquals(listOf("Mark Six", "Vietnam North lottery", "Vietnam Central lottery", "Vietnam South lottery", "1-minute Global lottery"), manager.playerGameSelectDialog.adapter.dataList.map { it.title })
+        assertEquals(listOf("Mark Six", "Vietnam North lottery", "Vietnam Central lottery", "Vietnam South lottery", "1-minute Global lottery",
+            "PK10", "PC28", "Happy 10", "Fish Prawn Crab", "ThisBar", "Slot machine", "One to Win"), manager.playerGameSelectDialog.adapter.dataList.map { it.title })
 
         list.getChildAt(0).performClick()
         idleUntil { manager.gameDialog?.view != null }
@@ -111,19 +129,53 @@ class RoomGameTest {
     }
 
     @Test
-    fun aOneToWinRoundCountsDownItsBettingTimeThenAtTheCloseShowsTheServersResult() {
+    fun aDrawOfTheRoomsGameShowsInTheResultHeaderInItsFamilysStripATapOpensItsHistoryAndItHidesAfterTenSeconds() {
+        val pk10 = server.server.games.games.first { it.gameId == RoomGames.PK10 }
+        pk10.periodSeconds = 2
+        server.server.live.rooms.first { it.liveId == "1002" }.gameId = RoomGames.PK10
+        val manager = enter("1002").manager
+        val header = manager.binding.root.requireViewById<LotteryNumberView>(R.id.lottery_number)
+        idleUntil { header.visibility == View.VISIBLE }
+        pk10.periodSeconds = 3600
+        idleFor(500)
+        val draw = synchronized(server.server.games) { server.server.games.draws.last { it.gameId() == RoomGames.PK10 && it.issue() == header.nowPeriod } }
+        assertEquals("PK10 ${draw.issue()}", header.requireViewById<TextView>(R.id.tv_issue).text.toString())
+        val strip = header.recyclerView
+        assertTrue(strip.adapter is BjscNumberAdapter)
+        strip.measure(0, 0)
+        strip.layout(0, 0, 1000, 100)
+        assertEquals(10, strip.adapter!!.itemCount)
+        assertEquals(GoodsHisAdapter.PKS_RES_ID[draw.winNumber().substringBefore(",").toInt() - 1], shadowOf(strip.getChildAt(0).background).createdFromResId)
+
+        header.performClick()
+        idleUntil { (manager.childFragmentManager.findFragmentByTag("GoodsHisDialog") as? GoodsHisDialog)?.adapter?.dataList?.isNotEmpty() == true }
+        val history = (manager.childFragmentManager.findFragmentByTag("GoodsHisDialog") as GoodsHisDialog).adapter
+        assertEquals(GameConstant.gameShowTypeEnum.Pk10.showType, history.getItemViewType(0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        assertEquals(View.INVISIBLE, header.visibility)
+    }
+
+    @Test
+    fun aOneToWinRoomShowsTheServersRoundWhichClosesOnItsClockWithItsDraw() {
+        // rounds of 6 s whose bets close after 1 s
+        server.server.games.games.first { it.gameId == RoomGames.ONE_TO_WIN }.periodSeconds = 6
+        server.server.live.rooms.first { it.liveId == "1001" }.gameId = RoomGames.ONE_TO_WIN
         val activity = enter("1001")
-        idleUntil { PlayerMessageManager.isConnect() }
         val bar = activity.manager.binding.oneToWin
-        val issue = server.server.lotteries.startOneToWin("1001")
-        idleUntil { bar.visibility == View.VISIBLE }
+        idleUntil(15_000) { bar.visibility == View.VISIBLE }
         assertTrue(bar.binding!!.tvTime.text.startsWith("00:2"))
+        idleUntil { GameCounterProvider.getLiveGame()?.nextIssueCountDownTime == 1L }
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(26))
         idleUntil { bar.result != null }
+        val issue = bar.oneToWinLiveData.value!!.progress!!.issue
         assertEquals(OneToWinGameState.CLOSE, bar.oneToWinLiveData.value!!.gameState)
-        assertEquals(server.server.lotteries.oneToWinRounds[issue].toString(), bar.result)
+        val draw = synchronized(server.server.games) { server.server.games.draws.first { it.gameId() == RoomGames.ONE_TO_WIN && it.issue() == issue } }
+        assertEquals(draw.winNumber(), bar.result)
         assertEquals(bar.result, bar.binding!!.tvFoldTime.text)
+        val counter = runBlocking { GameCounterProvider.startCounter(activity, RoomGames.ONE_TO_WIN, null) }.let { GameCounterProvider.getLiveGame()!! }
+        assertEquals(issue, counter.issue)
+        assertTrue(counter.marketClosed)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         assertEquals(View.GONE, bar.visibility)
     }

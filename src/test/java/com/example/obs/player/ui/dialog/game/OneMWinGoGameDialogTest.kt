@@ -169,7 +169,7 @@ class OneMWinGoGameDialogTest {
     }
 
     @Test
-    fun instructionsShowTheServersRulePageWhoseScriptClosesThem() {
+    fun instructionsShowTheGamesOwnRulePageWhoseScriptClosesThem() {
         val panel = openPanel()
         panel.requireView().requireViewById<TextView>(R.id.tvRules).performClick()
         val manager = panel.requireActivity().supportFragmentManager
@@ -177,6 +177,11 @@ class OneMWinGoGameDialogTest {
         val rules = manager.findFragmentByTag("GameInstructionsDialog") as GameInstructionsDialog
         val webView = rules.requireView().requireViewById<android.webkit.WebView>(R.id.webView)
         assertEquals("${app.server.address()}/game-rule.html?gameId=180204113800049", shadowOf(webView).lastLoadedUrl)
+        // the page is made from the game's own play types and odds: Mark Six's differs
+        val page = java.net.URL(shadowOf(webView).lastLoadedUrl).readText()
+        val markSix = java.net.URL("${app.server.address()}/game-rule.html?gameId=180204113800001").readText()
+        assertTrue(page.contains("Purple pays 4.5") && !page.contains("Special three"))
+        assertTrue(markSix.contains("Special three") && markSix.contains("49 pays 15") && !markSix.contains("Purple"))
 
         (shadowOf(webView).getJavascriptInterface("android") as GameInstructionsDialog.AndroidScriptInterface).close()
         idleUntil { !rules.isAdded }
