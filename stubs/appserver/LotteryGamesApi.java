@@ -6,11 +6,9 @@
 // ids the play id then 01, 02, 05 as the app reads them): an order's picks are every such combination
 // of them at an equal part of its stake, each won when all its numbers are among the six regular ones.
 // K3's one play type is the pairs of two different dice, won when both show. Their issues, bets and
-// draws run through GameApi. A room's one-to-win rounds: each start pushes the round's issue (95001) to
-// the room, and the round's result is drawn once, when it is first asked for.
+// draws run through GameApi.
 package appserver;
 
-import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import java.math.BigDecimal;
 import java.security.SecureRandom;
@@ -37,9 +35,6 @@ public class LotteryGamesApi {
     static final BigDecimal K3_PAIR_ODDS = new BigDecimal("6.5");
 
     private final AppServer server;
-    private final SecureRandom random = new SecureRandom();
-    /** One-to-win rounds started: issue to its result (0-9), null until asked for. */
-    public final Map<String, Integer> oneToWinRounds = new LinkedHashMap<>();
 
     LotteryGamesApi(AppServer server) {
         this.server = server;
@@ -48,7 +43,6 @@ public class LotteryGamesApi {
         NumberLotteries.add(server.games, K3, "K3 dice", 7, new K3());
         server.endpoint("/game-service/games/play-types", (exchange, fields) -> playTypes(fields.get("gameId")));
         server.endpoint("/game-service/goods/list", (exchange, fields) -> goods(exchange, fields.getOrDefault("region", "")));
-        server.endpoint("/game-service/one-to-win/result", (exchange, fields) -> oneToWinResult(fields.get("issue")));
     }
 
     /** A game's play types (Mark Six's, or a number lottery's own): {gameId, fatherId, fatherName, betTypeGroups: [{betTypeGroupId, betTypeGroupName, betTypes}]}. */
@@ -74,25 +68,6 @@ public class LotteryGamesApi {
             goods.add(item);
         }
         return goods;
-    }
-
-    /** Starts the room's next one-to-win round: its issue is pushed to the room (95001). */
-    public synchronized String startOneToWin(String liveId) {
-        String issue = String.valueOf(oneToWinRounds.size() + 1);
-        oneToWinRounds.put(issue, null);
-        JsonObject progress = new JsonObject();
-        progress.addProperty("cmd", 95001);
-        progress.addProperty("issue", issue);
-        server.live.push(liveId, progress);
-        return issue;
-    }
-
-    /** A started round's result, drawn at the first ask. */
-    private synchronized Map<String, Object> oneToWinResult(String issue) {
-        if (issue == null || !oneToWinRounds.containsKey(issue)) throw new AppServer.Refusal("G1005", "No such round");
-        Integer result = oneToWinRounds.get(issue);
-        if (result == null) oneToWinRounds.put(issue, result = random.nextInt(10));
-        return Map.of("issue", issue, "winNumber", String.valueOf(result));
     }
 
     /** Mark Six: 7 distinct numbers of 1-49, the last the special one; a special-three bet names 3 distinct numbers. */
