@@ -70,7 +70,15 @@ public class ModerationApi {
             client = new MqttClient("tcp://127.0.0.1:" + MQTT_PORT, "appserver", new MemoryPersistence());
             MqttConnectOptions options = new MqttConnectOptions();
             options.setCleanSession(true);
-            client.connect(options);
+            for (int attempt = 1; ; attempt++) {
+                // a broker just started may drop the first connection; it takes a later one
+                try {
+                    client.connect(options);
+                    break;
+                } catch (MqttException e) {
+                    if (attempt == 3) throw e;
+                }
+            }
             client.subscribe("live/+/+", 1, (topic, message) -> worker.execute(() -> command(topic, new String(message.getPayload(), StandardCharsets.UTF_8))));
         } catch (IOException | MqttException e) {
             throw new IllegalStateException("the MQTT broker did not start", e);

@@ -13,6 +13,7 @@ import com.example.obs.player.model.RegisterModel
 import com.example.obs.player.ui.activity.login.PhoneRegionActivity
 import com.example.obs.player.ui.activity.login.RegisterActivity
 import com.example.obs.player.ui.activity.login.awaitAccountTip
+import com.example.obs.player.utils.languageString
 import com.example.obs.player.ui.activity.login.click
 import com.example.obs.player.ui.activity.login.follow
 import com.example.obs.player.ui.activity.login.loadServerStatus
@@ -56,6 +57,7 @@ class EditProfileActivityTest {
         type(R.id.etAccount, account)
         click(R.id.tvOTP)
         idleUntil { app.server.accounts.codes[codeKey] != null }
+        awaitAccountTip(languageString("smsCode.code.sent")) // before the verification's answer, which may be a tip too
         type(R.id.etOTP, app.server.accounts.codes[codeKey]!!)
         click(R.id.btnNext)
     }
