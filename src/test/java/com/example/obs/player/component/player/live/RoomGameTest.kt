@@ -80,7 +80,7 @@ class RoomGameTest {
 
         // a pin-ball race opened ticks the room's counter with its issue; a new stream reloads the page
         server.server.live.push("1002", JsonObject().apply { addProperty("cmd", 94001); addProperty("issue", "77") })
-        idleUntil(3_000) { GameCounterProvider.counterLiveData.value?.issue == "77" }
+        idleUntil { GameCounterProvider.counterLiveData.value?.issue == "77" }
         server.server.live.push("1002", JsonObject().apply { addProperty("cmd", 96004) })
         idleUntil { shadowOf(webView).reloadInvocations == 1 }
 
