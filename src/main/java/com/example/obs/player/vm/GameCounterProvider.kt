@@ -25,6 +25,7 @@ object GameCounterProvider {
     /** The live room the game is played in, if any. */
     var roomInfo: Any? = null
     private var timer: Timer? = null
+    private var task: TimerTask? = null
 
     fun getLiveGame(): LiveGameBean? = liveGameBean
 
@@ -33,10 +34,12 @@ object GameCounterProvider {
         this.roomInfo = roomInfo
         lastQueryTime = System.currentTimeMillis()
         val counter = coroutineScope { Post<LiveGameBean>("/game-service/games/counter") { json("gameId" to gameId) } }.await()
+        // A one-to-win room's rounds tick its counter (OneToWinTimerTask), whichever answer comes first.
+        val oneToWin = task is OneToWinTimerTask && liveGameBean?.gameId == gameId
         nextIssueBean = counter
         liveGameBean = counter
         counterLiveData.postValue(counter)
-        tick(EnsureTimerTask())
+        if (!oneToWin) tick(EnsureTimerTask())
         owner.lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onDestroy(owner: LifecycleOwner) {
                 if (liveGameBean === counter) timer?.cancel()
@@ -46,6 +49,7 @@ object GameCounterProvider {
 
     /** From now on [task] ticks the counter each second. */
     fun tick(task: TimerTask) {
+        this.task = task
         timer?.cancel()
         timer = Timer(true).also { it.scheduleAtFixedRate(task, 1000, 1000) }
     }

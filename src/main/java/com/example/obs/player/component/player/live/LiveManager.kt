@@ -5,9 +5,11 @@ import android.app.Activity
 import android.app.Dialog
 import android.os.Handler
 import android.os.Looper
+import android.view.Gravity
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.activity.result.ActivityResult
 import androidx.core.view.isVisible
@@ -65,6 +67,8 @@ import com.example.obs.player.utils.LiveStreamTimer
 import com.example.obs.player.utils.languageString
 import com.example.obs.player.vm.LiveRoomViewModel
 import com.example.obs.player.vm.OneToWinTimerTask
+import com.example.obs.player.vm.queryNextCounterQueued
+import com.example.obs.player.ui.widget.custom.OneToWinLayout
 import com.example.obs.player.vm.VipListProvider
 import com.google.gson.JsonObject
 import com.tencent.thumbplayer.api.ITPPlayer
@@ -217,10 +221,21 @@ class LiveManager(val activity: FragmentActivity, private val liveId: String) {
         val list = RecyclerView(activity)
         list.layoutManager = LinearLayoutManager(activity)
         list.adapter = adapter
-        list.setBackgroundResource(R.drawable.bg_radius_8dp)
+        // A CenterDialog has no title bar: the heading is the content's first line.
+        val heading = TextView(activity).apply {
+            languageString("live.room.gift.ranking")
+            gravity = Gravity.CENTER
+            textSize = 16f
+            setPadding(0, 24, 0, 24)
+        }
+        val content = LinearLayout(activity).apply {
+            orientation = LinearLayout.VERTICAL
+            setBackgroundResource(R.drawable.bg_radius_8dp)
+            addView(heading)
+            addView(list)
+        }
         CenterDialog(activity).apply {
-            setTitle(languageString("live.room.gift.ranking"))
-            setContentView(list)
+            setContentView(content)
             show()
         }
         activity.scopeNetLife {
@@ -1073,6 +1088,8 @@ class LiveManager(val activity: FragmentActivity, private val liveId: String) {
      * the others show its trend.
      */
     fun initRoomGame(room: IntoRoomRefactor) {
+        // The game button never opens the previous room's game, whose counter the provider still holds.
+        GameCounterProvider.liveGameBean = null
         binding.ivGame.isVisible = room.gameId.isNotEmpty()
         binding.ivGame.text = languageString("game.type")
         binding.ivGame.setOnClickListener { SubscribeIntoRoomAction(this).invoke() }
@@ -1138,7 +1155,14 @@ class LiveManager(val activity: FragmentActivity, private val liveId: String) {
                 game?.onPinBallRaceOpen(gson.fromJson(message, PinBallRaceOpen::class.java))
             CmdConstant.INTERACTIVE_GAME_ONE_TO_WIN_PROGRESS_95001 -> gson.fromJson(message, OneToWinProgressModel::class.java).let {
                 game?.onOneToWinProgress(it)
-                if (binding.oneToWin.start(it)) GameCounterProvider.tick(OneToWinTimerTask())
+                val gameId = roomInfoNew?.gameId ?: return
+                // The bar counts the round's time left on the room's counter, moved to the round's issue;
+                // until the counter has it, a later push of the round starts the bar.
+                activity.scopeNetLife {
+                    activity.queryNextCounterQueued(it.issue.orEmpty(), gameId)
+                    val counter = GameCounterProvider.getLiveGame()?.takeIf { counter -> counter.issue == it.issue } ?: return@scopeNetLife
+                    if (binding.oneToWin.start(it, counter.time + OneToWinLayout.CLOSE_MS)) GameCounterProvider.tick(OneToWinTimerTask())
+                }
             }
             CmdConstant.INTERACTIVE_GAME_MARBLE_RALLY_96001 -> game?.start()
             CmdConstant.INTERACTIVE_GAME_MARBLE_DASH_STOP_96002 -> game?.stop()

@@ -17,6 +17,7 @@ import com.example.obs.player.R
 import com.example.obs.player.adapter.game.PokerChipListAdapter
 import com.example.obs.player.adapter.game.showPokerChips
 import com.example.obs.player.component.data.dto.GameDetailModel
+import com.example.obs.player.component.data.dto.MemberWalletsDto
 import com.example.obs.player.constant.Constant
 import com.example.obs.player.constant.GameMethod
 import com.example.obs.player.constant.UserConfig
@@ -104,6 +105,9 @@ class GameMainActivity : AppCompatActivity(R.layout.activity_game_main) {
             tabs.element.getChildAt(if (markSix) Constant.XGLHC_METHOD_CHECKED.coerceIn(0, plays.element.size - 1) else 0)?.performClick()
         }.catch { showToast(it.message) }
         loadCounter(issue)
+        if (UserConfig.isLogin()) scopeNetLife {
+            balance.element.text = UserConfig.priceMethod.getMoney(Post<MemberWalletsDto>("/finance-service/member-wallets/get").await().balance, true)
+        }
     }
 
     /** Mark Six's play types are picked in [LhcMethodSelectDialogBuilder], opened from the picked one's title, in place of the tabs. */

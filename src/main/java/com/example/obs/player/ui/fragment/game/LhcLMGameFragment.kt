@@ -36,6 +36,8 @@ class LhcLMGameFragment : BetTypeGridFragment(7) {
         val radios = RadioGroup(inflater.context).apply { orientation = RadioGroup.HORIZONTAL }
         for (group in groups) {
             radios.addView(RadioButton(inflater.context).apply {
+                // The group unchecks the previous button by its id.
+                id = View.generateViewId()
                 text = group.betTypeGroupName
                 setTextColor(Color.WHITE)
                 isChecked = index(group) == Constant.LM_METHOD_CHECK_RADIO

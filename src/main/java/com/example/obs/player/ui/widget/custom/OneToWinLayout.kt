@@ -57,14 +57,14 @@ class OneToWinLayout(context: Context, attrs: AttributeSet? = null) : FrameLayou
         super.onDetachedFromWindow()
     }
 
-    /** A new round: its betting time counts down from the start. False for the round already shown. */
-    fun start(progress: OneToWinProgressModel): Boolean {
+    /** A new round: its time counts down from [millisLeft] to the round's end. False for the round already shown. */
+    fun start(progress: OneToWinProgressModel, millisLeft: Long): Boolean {
         if (progress.issue == oneToWinLiveData.value?.progress?.issue) return false
         timer?.cancel()
         result = null
         binding?.tvFoldTime?.text = ""
         oneToWinLiveData.value = OneToWinGameModel(progress, OneToWinGameState.COUNTDOWN)
-        timer = OneToWinCountDownTimer(this, ROUND_MS, ROUND_MS).also { it.start() }
+        timer = OneToWinCountDownTimer(this, ROUND_MS, millisLeft).also { it.start() }
         return true
     }
 

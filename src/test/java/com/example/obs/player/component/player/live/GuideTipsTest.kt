@@ -3,6 +3,7 @@ package com.example.obs.player.component.player.live
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.children
+import appserver.RoomGames
 import com.example.obs.player.AppServerRule
 import com.example.obs.player.LiveRoomRule
 import com.example.obs.player.R
@@ -11,7 +12,9 @@ import com.example.obs.player.ui.activity.live.LiveRoomActivity
 import com.example.obs.player.ui.widget.ShowGuideTipsView01
 import com.example.obs.player.ui.widget.VerticalViewPager
 import com.example.obs.player.utils.languageString
+import com.example.obs.player.vm.GameCounterProvider
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
@@ -46,12 +49,15 @@ class GuideTipsTest {
     }
 
     @Test
-    fun aSwipeLeavesTheRoomForTheNextOfTheList() {
+    fun aSwipeLeavesTheRoomForTheNextOfTheListWhoseGameButtonNeverOpensThePreviousRoomsGame() {
+        server.server.live.rooms.first { it.liveId == "1001" }.gameId = RoomGames.SLOT_MACHINE
         val room = rooms.enter("1001", arrayListOf("1001", "1002"))
-        idleUntil { room.manager.roomInfoNew?.liveId == "1001" }
+        idleUntil { room.manager.roomInfoNew?.liveId == "1001" && GameCounterProvider.getLiveGame()?.gameId == RoomGames.SLOT_MACHINE }
         val first = room.manager
         (room.requireViewById<ViewGroup>(android.R.id.content).getChildAt(0) as VerticalViewPager).currentItem = 1
         idleUntil { room.manager.roomInfoNew?.liveId == "1002" }
         assertNull(first.binding.root.parent)
+        room.manager.binding.ivGame.performClick()
+        assertNotEquals(RoomGames.SLOT_MACHINE, room.manager.liveGameBean?.gameId)
     }
 }

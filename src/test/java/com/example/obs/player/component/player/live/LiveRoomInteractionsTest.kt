@@ -10,6 +10,7 @@ import com.example.obs.player.AppServerRule
 import com.example.obs.player.R
 import com.example.obs.player.idleUntil
 import com.example.obs.player.ui.activity.live.LiveRoomActivity
+import com.example.obs.player.utils.languageString
 import java.math.BigDecimal
 import java.time.Duration
 import org.junit.After
@@ -59,7 +60,9 @@ class LiveRoomInteractionsTest {
         val room = enter("1001")
 
         room.requireViewById<View>(R.id.tv_gift_ranking).performClick()
-        val list = ShadowDialog.getLatestDialog().requireViewById<ViewGroup>(android.R.id.content).getChildAt(0) as RecyclerView
+        val content = ShadowDialog.getLatestDialog().requireViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
+        assertEquals(languageString("live.room.gift.ranking"), (content.getChildAt(0) as TextView).text)
+        val list = content.getChildAt(1) as RecyclerView
         idleUntil { list.adapter!!.itemCount == 2 }
         list.measure(0, 0)
         list.layout(0, 0, 1000, 1000)

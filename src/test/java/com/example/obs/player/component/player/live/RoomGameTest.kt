@@ -16,7 +16,6 @@ import com.example.obs.player.idleFor
 import com.example.obs.player.ui.dialog.game.GoodsHisDialog
 import com.example.obs.player.ui.widget.custom.LotteryNumberView
 import com.example.obs.player.vm.GameCounterProvider
-import kotlinx.coroutines.runBlocking
 import com.drake.brv.utils.models
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
@@ -156,27 +155,24 @@ class RoomGameTest {
     }
 
     @Test
-    fun aOneToWinRoomShowsTheServersRoundWhichClosesOnItsClockWithItsDraw() {
-        // rounds of 6 s whose bets close after 1 s
-        server.server.games.games.first { it.gameId == RoomGames.ONE_TO_WIN }.periodSeconds = 6
+    fun aOneToWinRoomEnteredMidRoundCountsTheServersTimeLeftClosesWithItsDrawAndMovesToTheNextRound() {
+        // rounds of 8 s whose bets close after 3 s, entered about a second into one
+        server.server.games.games.first { it.gameId == RoomGames.ONE_TO_WIN }.periodSeconds = 8
         server.server.live.rooms.first { it.liveId == "1001" }.gameId = RoomGames.ONE_TO_WIN
+        while (System.currentTimeMillis() % 8000 !in 500..1500) Thread.sleep(20)
         val activity = enter("1001")
         val bar = activity.manager.binding.oneToWin
-        idleUntil(15_000) { bar.visibility == View.VISIBLE }
-        assertTrue(bar.binding!!.tvTime.text.startsWith("00:2"))
+        idleUntil { bar.visibility == View.VISIBLE && bar.binding!!.tvTime.text.isNotEmpty() }
+        assertTrue(bar.binding!!.tvTime.text.toString(), bar.binding!!.tvTime.text.toString() in listOf("00:00", "00:01", "00:02"))
         idleUntil { GameCounterProvider.getLiveGame()?.nextIssueCountDownTime == 1L }
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(26))
         idleUntil { bar.result != null }
         val issue = bar.oneToWinLiveData.value!!.progress!!.issue
         assertEquals(OneToWinGameState.CLOSE, bar.oneToWinLiveData.value!!.gameState)
         val draw = synchronized(server.server.games) { server.server.games.draws.first { it.gameId() == RoomGames.ONE_TO_WIN && it.issue() == issue } }
         assertEquals(draw.winNumber(), bar.result)
         assertEquals(bar.result, bar.binding!!.tvFoldTime.text)
-        val counter = runBlocking { GameCounterProvider.startCounter(activity, RoomGames.ONE_TO_WIN, null) }.let { GameCounterProvider.getLiveGame()!! }
-        assertEquals(issue, counter.issue)
-        assertTrue(counter.marketClosed)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
-        assertEquals(View.GONE, bar.visibility)
+        idleUntil { bar.oneToWinLiveData.value!!.progress!!.issue != issue }
+        assertEquals((issue!!.toLong() + 1).toString(), GameCounterProvider.getLiveGame()!!.issue)
     }
 }

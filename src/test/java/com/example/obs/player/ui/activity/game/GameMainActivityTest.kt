@@ -95,6 +95,8 @@ class GameMainActivityTest {
         assertEquals(49, numbers.adapter!!.itemCount)
         assertEquals("Special three", activity.requireViewById<TextView>(R.id.tvMethod).text)
         listOf(0, 4, 30).forEach { numbers.getChildAt(it).performClick() }
+        // the balance shows on open
+        idleUntil { activity.requireViewById<TextView>(R.id.tvBalance).text == "100.00" }
         bet(activity)
 
         idleUntil { activity.requireViewById<TextView>(R.id.tvBalance).text == "90.00" }
