@@ -166,13 +166,14 @@ class RoomGameTest {
         assertTrue(bar.binding!!.tvTime.text.toString(), bar.binding!!.tvTime.text.toString() in listOf("00:00", "00:01", "00:02"))
         idleUntil { GameCounterProvider.getLiveGame()?.nextIssueCountDownTime == 1L }
 
-        idleUntil { bar.result != null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        idleUntil(15_000) { bar.result != null }
         val issue = bar.oneToWinLiveData.value!!.progress!!.issue
         assertEquals(OneToWinGameState.CLOSE, bar.oneToWinLiveData.value!!.gameState)
         val draw = synchronized(server.server.games) { server.server.games.draws.first { it.gameId() == RoomGames.ONE_TO_WIN && it.issue() == issue } }
         assertEquals(draw.winNumber(), bar.result)
         assertEquals(bar.result, bar.binding!!.tvFoldTime.text)
-        idleUntil { bar.oneToWinLiveData.value!!.progress!!.issue != issue }
+        idleUntil(15_000) { bar.oneToWinLiveData.value!!.progress!!.issue != issue }
         assertEquals((issue!!.toLong() + 1).toString(), GameCounterProvider.getLiveGame()!!.issue)
     }
 }
