@@ -27,7 +27,11 @@ class App : Application() {
         NetworkConfig.getInstance().init(this)
         NetConfig.host = AppConfig.host
         NetConfig.converter = JsonConverter()
-        NetConfig.okHttpClient = NetConfig.okHttpClient.newBuilder().addInterceptor(DisabledInterceptor).build()
+        // Once: the client outlives an application instance (a test starts one each), and every copy in
+        // the chain would show the tip again, the later ones over whatever screen is open by then.
+        if (DisabledInterceptor !in NetConfig.okHttpClient.interceptors) {
+            NetConfig.okHttpClient = NetConfig.okHttpClient.newBuilder().addInterceptor(DisabledInterceptor).build()
+        }
         // Every request carries the member's session token once logged in.
         NetConfig.requestInterceptor = RequestInterceptor { request ->
             UserConfig.token?.let { request.okHttpRequest.header("token", it) }
