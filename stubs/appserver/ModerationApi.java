@@ -71,15 +71,16 @@ public class ModerationApi {
             MqttConnectOptions options = new MqttConnectOptions();
             options.setCleanSession(true);
             for (int attempt = 1; ; attempt++) {
-                // a broker just started may drop the first connection; it takes a later one
+                // a broker just started may drop the first connection, and Moquette drops a subscription
+                // that comes before it has marked the connection acknowledged; it takes a later one
                 try {
                     client.connect(options);
+                    client.subscribe("live/+/+", 1, (topic, message) -> worker.execute(() -> command(topic, new String(message.getPayload(), StandardCharsets.UTF_8))));
                     break;
                 } catch (MqttException e) {
                     if (attempt == 3) throw e;
                 }
             }
-            client.subscribe("live/+/+", 1, (topic, message) -> worker.execute(() -> command(topic, new String(message.getPayload(), StandardCharsets.UTF_8))));
         } catch (IOException | MqttException e) {
             throw new IllegalStateException("the MQTT broker did not start", e);
         }
