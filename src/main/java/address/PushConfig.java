@@ -27,7 +27,7 @@ public class PushConfig {
     private static long miniSequence = 0;
     private static long lastTime;
     private static long installTime;
-    private static Address address;
+    private static volatile Address address;
     private static long timeoutMs = 290000L;
     private static int retryCount = 3;
     private static boolean pushEnabled = true;
