@@ -8,6 +8,7 @@ import android.view.animation.LinearInterpolator;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -79,7 +80,7 @@ public class LiveGiftAdapter extends BaseQuickAdapter<GiftBean, BaseViewHolder> 
     private final Runnable updateCount = new Runnable() {
         @Override
         public void run() {
-            // isRunning is never reset, so the count loop is posted at most once per adapter.
+            // isRunning is reset only by clearData, so the count loop is posted at most once until then.
             isRunning = true;
             if (list.size() > 0) {
                 int position = 0;
@@ -220,7 +221,16 @@ public class LiveGiftAdapter extends BaseQuickAdapter<GiftBean, BaseViewHolder> 
         }
     }
 
+    @Override
+    public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+        clearData();
+        super.onDetachedFromRecyclerView(recyclerView);
+    }
+
     public void clearData() {
+        handler.removeCallbacks(runnable);
+        postCountHandler.removeCallbacks(updateCount);
+        isRunning = false;
         if (list == null) {
             list = new ArrayList<>();
         }
