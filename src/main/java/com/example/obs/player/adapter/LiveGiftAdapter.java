@@ -132,6 +132,7 @@ public class LiveGiftAdapter extends BaseQuickAdapter<GiftBean, BaseViewHolder> 
                 }
                 // Both loops are posted when the first entry arrives.
                 if (list.isEmpty()) {
+                    handler.removeCallbacks(runnable);
                     handler.postDelayed(runnable, 1000);
                     if (!isRunning) {
                         postCountHandler.postDelayed(updateCount, 200);

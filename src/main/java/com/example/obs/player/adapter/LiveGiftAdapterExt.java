@@ -78,7 +78,8 @@ public class LiveGiftAdapterExt extends BaseQuickAdapter<GiftBean, BaseViewHolde
                 }
             }
             // Reschedules itself every time, so the tick keeps running even while the list is
-            // empty.
+            // empty. A replay above that found the list empty has posted it already.
+            handler.removeCallbacks(this);
             handler.postDelayed(this, 1000);
         }
     };
@@ -91,7 +92,7 @@ public class LiveGiftAdapterExt extends BaseQuickAdapter<GiftBean, BaseViewHolde
     private final Runnable updateCount = new Runnable() {
         @Override
         public void run() {
-            // isRunning is never reset, so addData posts this loop only once per adapter.
+            // isRunning is reset only by clearData, so addData posts this loop only once until then.
             isRunning = true;
             if (list.size() > 0) {
                 for (GiftBean listBean : list) {
@@ -196,6 +197,7 @@ public class LiveGiftAdapterExt extends BaseQuickAdapter<GiftBean, BaseViewHolde
                 // The expiry and counter loops are first posted when an entry lands in an empty
                 // list.
                 if (list.isEmpty()) {
+                    handler.removeCallbacks(runnable);
                     handler.postDelayed(runnable, 1000);
                     if (!isRunning) {
                         postCountHandler.postDelayed(updateCount, 200);
@@ -254,8 +256,12 @@ public class LiveGiftAdapterExt extends BaseQuickAdapter<GiftBean, BaseViewHolde
             list = new ArrayList<>();
         }
 
+        handler.removeCallbacks(runnable);
+        postCountHandler.removeCallbacks(updateCount);
+        isRunning = false;
         list.clear();
         mData.clear();
+        seqGiftList.clear();
         notifyDataSetChanged();
     }
 

@@ -198,6 +198,7 @@ class LiveManager(val activity: FragmentActivity, private val liveId: String) {
         handler.removeCallbacksAndMessages(null)
         binding.enterView.stop()
         rewardAdapter.stop()
+        giftAdapter.clearData()
         myWinView.stop()
         ResetPlayerRunnable(this).run()
         StopLiveRunnable().run()
