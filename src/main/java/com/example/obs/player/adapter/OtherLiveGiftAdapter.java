@@ -46,6 +46,7 @@ public class OtherLiveGiftAdapter extends BaseQuickAdapter<GiftBean, BaseViewHol
         public void run() {
             if (list.isEmpty()) {
                 getRecyclerView().setVisibility(View.GONE);
+                return;
             }
             int size = list.size();
             ArrayList<GiftBean> removeList = new ArrayList<>();
@@ -72,7 +73,11 @@ public class OtherLiveGiftAdapter extends BaseQuickAdapter<GiftBean, BaseViewHol
     private final Runnable updateCount = new Runnable() {
         @Override
         public void run() {
-            // isRunning is never reset, so addData posts this loop only once.
+            // The loop stops and isRunning is cleared once the list is empty; addData posts it again.
+            if (list.isEmpty()) {
+                isRunning = false;
+                return;
+            }
             isRunning = true;
             if (list.size() > 0) {
                 int index = 0;
@@ -166,8 +171,10 @@ public class OtherLiveGiftAdapter extends BaseQuickAdapter<GiftBean, BaseViewHol
             if (!canMerge) {
                 // The loops are first posted when an entry lands in an empty list.
                 if (list.isEmpty()) {
+                    handler.removeCallbacks(runnable);
                     handler.postDelayed(runnable, 1000);
                     if (!isRunning) {
+                        isRunning = true;
                         postCountHandler.postDelayed(updateCount, 200);
                     }
                 }
