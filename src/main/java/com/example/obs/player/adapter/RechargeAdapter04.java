@@ -116,6 +116,13 @@ public class RechargeAdapter04 extends BaseQuickBindingAdapter<PayChannelData.Me
      * finishes.
      */
     private void copyCardNumber(ItemRecharge04Binding binding, PayChannelData.MerchantBank bank, String copyMessage, View it) {
+        // Cancel first so an older countdown cannot fire its onFinish after this one starts, and
+        // restore the button that older countdown was holding.
+        if (null != timer1) {
+            timer1.cancel();
+            timer1.onFinish();
+        }
+
         binding.textView05
                 .setEnabled(false);
 
@@ -129,11 +136,6 @@ public class RechargeAdapter04 extends BaseQuickBindingAdapter<PayChannelData.Me
 
         //弹出提示
         com.drake.tooltip.ToastKt.toast(copyMessage);
-
-        // Cancel first so an older countdown cannot fire its onFinish after this one starts.
-        if (null != timer1) {
-            timer1.cancel();
-        }
 
         // Only onFinish matters: after 3000 ms the button is enabled again. The 1000 ms ticks are
         // ignored.
@@ -157,6 +159,11 @@ public class RechargeAdapter04 extends BaseQuickBindingAdapter<PayChannelData.Me
     }
 
     private void copyRecipientName(ItemRecharge04Binding binding, PayChannelData.MerchantBank bank, String copyMessage, View it) {
+        if (null != timer2) {
+            timer2.cancel();
+            timer2.onFinish();
+        }
+
         binding.textView06
                 .setEnabled(false);
 
@@ -170,10 +177,6 @@ public class RechargeAdapter04 extends BaseQuickBindingAdapter<PayChannelData.Me
 
         //弹出提示
         com.drake.tooltip.ToastKt.toast(copyMessage);
-
-        if (null != timer2) {
-            timer2.cancel();
-        }
 
         timer2 = new CountDownTimer(3000, 1000) {
             @Override
@@ -195,6 +198,11 @@ public class RechargeAdapter04 extends BaseQuickBindingAdapter<PayChannelData.Me
     }
 
     private void copyBankName(ItemRecharge04Binding binding, PayChannelData.MerchantBank bank, String copyMessage, View it) {
+        if (null != timer3) {
+            timer3.cancel();
+            timer3.onFinish();
+        }
+
         binding.textView07
                 .setEnabled(false);
 
@@ -208,10 +216,6 @@ public class RechargeAdapter04 extends BaseQuickBindingAdapter<PayChannelData.Me
 
         //弹出提示
         com.drake.tooltip.ToastKt.toast(copyMessage);
-
-        if (null != timer3) {
-            timer3.cancel();
-        }
 
         timer3 = new CountDownTimer(3000, 1000) {
             @Override
@@ -233,6 +237,11 @@ public class RechargeAdapter04 extends BaseQuickBindingAdapter<PayChannelData.Me
     }
 
     private void copyIfsc(ItemRecharge04Binding binding, PayChannelData.MerchantBank bank, String copyMessage, View it) {
+        if (null != timer4) {
+            timer4.cancel();
+            timer4.onFinish();
+        }
+
         binding.tvIfscCopy
                 .setEnabled(false);
 
@@ -246,10 +255,6 @@ public class RechargeAdapter04 extends BaseQuickBindingAdapter<PayChannelData.Me
 
         //弹出提示
         com.drake.tooltip.ToastKt.toast(copyMessage);
-
-        if (null != timer4) {
-            timer4.cancel();
-        }
 
         timer4 = new CountDownTimer(3000, 1000) {
             @Override
@@ -271,6 +276,11 @@ public class RechargeAdapter04 extends BaseQuickBindingAdapter<PayChannelData.Me
     }
 
     private void copyPix(ItemRecharge04Binding binding, PayChannelData.MerchantBank bank, String copyMessage, View it) {
+        if (null != timer5) {
+            timer5.cancel();
+            timer5.onFinish();
+        }
+
         binding.tvPixCopy
                 .setEnabled(false);
 
@@ -284,10 +294,6 @@ public class RechargeAdapter04 extends BaseQuickBindingAdapter<PayChannelData.Me
 
         //弹出提示
         com.drake.tooltip.ToastKt.toast(copyMessage);
-
-        if (null != timer5) {
-            timer5.cancel();
-        }
 
         timer5 = new CountDownTimer(3000, 1000) {
             @Override

@@ -88,6 +88,20 @@ class RechargeAdapter04Test {
     }
 
     @Test
+    fun copyingAnotherCardsNumberReleasesTheFirstCardsButton() {
+        val adapter = RechargeAdapter04()
+        adapter.setNewData(mutableListOf(full, plain))
+        val list = showList(activity, adapter)
+        fun button(row: Int) = list.row(row).findViewById<ImageView>(R.id.textView05)!!
+
+        button(0).performClick()
+        button(1).performClick()
+        assertTrue(button(0).isEnabled)
+        assertEquals(R.drawable.ic_copy, shadowOf(button(0).drawable).createdFromResId)
+        assertFalse(button(1).isEnabled)
+    }
+
+    @Test
     fun tappingACardMovesTheHighlightOnlyWithAListener() {
         val adapter = RechargeAdapter04()
         adapter.setNewData(mutableListOf(full, plain))
