@@ -69,6 +69,9 @@ class PokerChipListAdapter(context: Context) :
         if (chip.number.isValueEquals(BigDecimal.ZERO)) {
             holder.binding.txt.visibility = View.VISIBLE
             holder.binding.pokerNum.text = getStringResource("common.custom")
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                holder.binding.pokerNum.setAutoSizeTextTypeWithDefaults(TextView.AUTO_SIZE_TEXT_TYPE_NONE)
+            }
             holder.binding.pokerNum.textSize = 10f
             holder.binding.txt.text =
                 "【" + getStringResource("chip.custom.set")+"】"
