@@ -43,6 +43,7 @@ class ProductItem2Adapter(context: Context) :
      * Only "1" to "6" map to an image. Any other value hides the view.
      */
     private fun showProductImage(imageView: ImageView, dataName: String) {
+        imageView.visibility = View.VISIBLE
         if (dataName == "1") {
             imageView.setImageResource(R.drawable.kuaisan_bg01)
         } else if (dataName == "2") {
@@ -66,6 +67,7 @@ class ProductItem2Adapter(context: Context) :
         if (data.isHidden) {
             holder.binding.lllImgroup.visibility = View.INVISIBLE
         } else {
+            holder.binding.lllImgroup.visibility = View.VISIBLE
             holder.binding.odds.text = data.dynamicOdds.formatMoney(CalculationMode.Normal, RoundingMode.HALF_EVEN, null)
             // The name is expected to hold at least two comma-separated parts. For example, "2,6"
             // selects kuaisan_bg02 and kuaisan_bg06. A name of three or more characters without a
