@@ -35,12 +35,14 @@ public class XyebNumberAdapter extends BaseQuickAdapter<String, BaseViewHolder> 
 	public void setNewData(@Nullable List<String> data) {
 		// Each index counts the operators already inserted; 2 items give "a + b", 3 give "a + b +
 		// c", and 4 give the full form. The caller's list is changed in place.
-		if (data.size()>1)
-			data.add(1,"+");
-		if (data.size()>3)
-			data.add(3,"+");
-		if (data.size()>5)
-			data.add(5,"=");
+		if (data != null) {
+			if (data.size()>1)
+				data.add(1,"+");
+			if (data.size()>3)
+				data.add(3,"+");
+			if (data.size()>5)
+				data.add(5,"=");
+		}
 		super.setNewData(data);
 	}
 }
