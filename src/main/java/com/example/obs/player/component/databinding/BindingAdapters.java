@@ -38,7 +38,8 @@ public class BindingAdapters {
         try {
             LazyHeaders.Builder builder = new LazyHeaders.Builder();
             // Every image request sends the escaped default user agent as its User-Agent header.
-            GlideUrl cookieUrl = new GlideUrl(imageUrl, builder
+            // A null or empty URL loads a null model, so the error or placeholder replaces any old image.
+            GlideUrl cookieUrl = (imageUrl == null || imageUrl.isEmpty()) ? null : new GlideUrl(imageUrl, builder
                     .addHeader("User-Agent", getUserAgent())
                     .build());
             RequestBuilder<Drawable> requestBuilder;
