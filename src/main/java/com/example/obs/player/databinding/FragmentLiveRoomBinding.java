@@ -123,6 +123,10 @@ public class FragmentLiveRoomBinding {
 
   @NonNull
   public static FragmentLiveRoomBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    return new FragmentLiveRoomBinding(inflater.inflate(R.layout.fragment_live_room, parent, attachToParent));
+    View root = inflater.inflate(R.layout.fragment_live_room, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return new FragmentLiveRoomBinding(root);
   }
 }
