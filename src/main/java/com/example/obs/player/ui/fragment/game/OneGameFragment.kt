@@ -16,14 +16,15 @@ import com.example.obs.player.vm.game.GameDefaultViewModel
 
 /**
  * The bet panel of [GameMainActivity] for a game with one product list, K3's dice pairs
- * ([ProductItem2Adapter]: a tap picks or unpicks a pair). Its view model is the screen's, taken from
- * the activity as `by viewModels(ownerProducer = { requireActivity() })` does, through the pieces
- * that call compiles to.
+ * ([ProductItem2Adapter]: a tap picks or unpicks a pair). Its view model is the screen's current one,
+ * made by the activity's factory as `by viewModels(ownerProducer = { requireActivity() })` does, through
+ * the pieces that call compiles to, but kept in the panel's own store: a play type opened again has a
+ * new model, which the activity's store, keeping the first, would not hand out.
  */
 class OneGameFragment : Fragment() {
 
     private val owner: () -> ViewModelStoreOwner = { requireActivity() }
-    private val viewModel by ViewModelLazy(GameDefaultViewModel::class, OneGameFragmentViewModelStore(owner), OneGameFragmentViewModelFactory(owner, this))
+    private val viewModel by ViewModelLazy(GameDefaultViewModel::class, OneGameFragmentViewModelStore { this }, OneGameFragmentViewModelFactory(owner, this))
     private lateinit var products: ProductItem2Adapter
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

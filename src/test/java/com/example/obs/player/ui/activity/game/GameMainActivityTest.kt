@@ -1,6 +1,7 @@
 package com.example.obs.player.ui.activity.game
 
 import android.content.Intent
+import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -169,5 +170,7 @@ class GameMainActivityTest {
 
         idleUntil { activity.requireViewById<TextView>(R.id.tvBalance).text == "80.00" }
         assertEquals(listOf("1,2" to 1000.0, "2,3" to 1000.0), bets())
+        list(activity)
+        assertEquals(List(2) { Color.parseColor("#C7BFDB") }, listOf(0, 5).map { pairs.getChildAt(it).requireViewById<TextView>(R.id.odds).currentTextColor })
     }
 }
