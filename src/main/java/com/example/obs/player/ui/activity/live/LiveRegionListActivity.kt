@@ -28,6 +28,7 @@ class LiveRegionListActivity : BasicActivity<ActivityLiveRegionListBinding>(R.la
     }
 
     override fun initView() {
+        if (supportFragmentManager.findFragmentById(R.id.fl_region_live_list) != null) return
         supportFragmentManager.beginTransaction().apply {
             add(R.id.fl_region_live_list, liveListFragment)
         }.commit()

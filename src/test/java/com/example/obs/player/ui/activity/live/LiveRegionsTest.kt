@@ -1,5 +1,6 @@
 package com.example.obs.player.ui.activity.live
 
+import android.content.Intent
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.utils.models
@@ -12,6 +13,7 @@ import com.example.obs.player.idleUntil
 import com.example.obs.player.model.IntoRoomRefactor
 import com.example.obs.player.service.HeartBeatEventEnum
 import com.example.obs.player.ui.activity.main.MainActivity
+import com.example.obs.player.ui.fragment.live.LiveListFragment
 import com.example.obs.player.utils.Region
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -19,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -63,5 +66,14 @@ class LiveRegionsTest {
         // The region filter goes out with the heartbeat of the next room's socket.
         liveRooms.enter("2001")
         idleUntil { server.server.live.events.values.any { HeartBeatEventEnum.REGION_FILTER.index in it } }
+    }
+
+    @Test
+    fun aRecreatedRegionListKeepsOneList() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), LiveRegionListActivity::class.java)
+            .putExtra("titleText", "India").putExtra("areaCode", "IN")
+        val controller = Robolectric.buildActivity(LiveRegionListActivity::class.java, intent).setup()
+        controller.recreate()
+        assertEquals(1, controller.get().supportFragmentManager.fragments.count { it is LiveListFragment })
     }
 }
