@@ -37,7 +37,10 @@ class HelpActivity : BasicActivity<ActivityHelpBinding>(R.layout.activity_help) 
             scopeNetLife {
                 adapter.setNewData(Post<MutableList<HelpCenterData>>("/cms-service/help/list").await())
                 showContent()
-            }.catch { toast(it.message) }
+            }.catch {
+                toast(it.message)
+                binding.state.showContent()
+            }
         }.showLoading()
     }
 }
