@@ -43,7 +43,10 @@ class BindBankActivity : BaseActivity() {
             bankPage++
             builder.appEnd(page.records)
             if (bankPage >= page.pages) builder.binding.ptrLayout.finishLoadMoreWithNoMoreData() else builder.binding.ptrLayout.finishLoadMore()
-        }.catch { toast(it.message) }
+        }.catch {
+            toast(it.message)
+            builder.binding.ptrLayout.finishLoadMore(false)
+        }
     }
 
     companion object {

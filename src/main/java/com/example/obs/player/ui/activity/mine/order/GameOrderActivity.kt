@@ -65,7 +65,11 @@ class GameOrderActivity : BaseActivity() {
             binding.emptyLayout.root.visibility = if (orders.isEmpty()) View.VISIBLE else View.GONE
             binding.refreshLayout.finishRefresh()
             if (number >= result.pages) binding.refreshLayout.finishLoadMoreWithNoMoreData() else binding.refreshLayout.finishLoadMore()
-        }.catch { toast(it.message) }
+        }.catch {
+            toast(it.message)
+            binding.refreshLayout.finishRefresh(false)
+            binding.refreshLayout.finishLoadMore(false)
+        }
     }
 
     /** An order's detail as a row of the list, without its title bar. */
