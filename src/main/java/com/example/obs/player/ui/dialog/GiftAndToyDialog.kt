@@ -38,6 +38,8 @@ class GiftAndToyDialog(private val isToyDisplay: Boolean = false) : DialogFragme
         inflater.inflate(R.layout.dialog_gift_and_toy, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        heads.clear()
+        headBindings.clear()
         heads += GiftAndToyHead(languageString("live.gift.tab.gift"), R.drawable.ic_gift_tab) { GiftListFragment.newInstance(GiftAndToyListProvider.GIFT_LIST) }
         if (isToyDisplay) heads += GiftAndToyHead(languageString("live.gift.tab.toy"), R.drawable.ic_gift_tab) { GiftListFragment.newInstance(GiftAndToyListProvider.TOY_LIST) }
         heads += GiftAndToyHead(languageString("live.gift.tab.package"), R.drawable.ic_gift_tab) { PkgListFragment() }
