@@ -45,6 +45,7 @@ class MultipleBetDialog : CenterDialogFragment() {
     private val noPrizeIssue: String by bundle()
 
     private var isInsufficientBalance = false
+    private var loadingAnimator: ObjectAnimator? = null
     var multipleBetListener: ((String, String, String, String, ArrayList<MultipleBetItem?>?) -> Unit)? = null
     private var gameIconUrl: String by bundle()
 
@@ -142,6 +143,7 @@ class MultipleBetDialog : CenterDialogFragment() {
         animator.repeatCount = ObjectAnimator.INFINITE // 无限重复
         animator.interpolator = LinearInterpolator() // 匀速旋转
         animator.start() // 启动动画
+        loadingAnimator = animator
     }
 
     private fun toMultipleBet() {
@@ -180,6 +182,12 @@ class MultipleBetDialog : CenterDialogFragment() {
     fun insufficientBalance() {
         isInsufficientBalance = true
         binding?.btnStart?.text = languageString("alert.goTo.recharge")
+    }
+
+    override fun onDestroyView() {
+        loadingAnimator?.cancel()
+        loadingAnimator = null
+        super.onDestroyView()
     }
 
     override fun onStart() {
