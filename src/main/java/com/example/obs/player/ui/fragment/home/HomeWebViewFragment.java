@@ -98,7 +98,7 @@ public class HomeWebViewFragment extends BaseFragment {
                 uploadMessage = null;
             }
             if (uploadMessageAboveL != null) {
-                uploadMessageAboveL.onReceiveValue(new Uri[]{imgUri});
+                uploadMessageAboveL.onReceiveValue(imgUri == null ? null : new Uri[]{imgUri});
                 uploadMessageAboveL = null;
             }
         }
@@ -139,7 +139,7 @@ public class HomeWebViewFragment extends BaseFragment {
         // 设置页面自适应屏幕
         webSettings.setLoadWithOverviewMode(true);
         webSettings.setUseWideViewPort(true);
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 
         webView.setWebChromeClient(new WebChromeClient() {
 
