@@ -64,10 +64,10 @@ class LoginOrRegisterFragment : Fragment(R.layout.fragment_login_or_register) {
                 item.setOnClickListener { choose(model) }
             }
         }
-        etAccount.addTextChangedListener { currentModel.accountInput = it.toString(); refresh() }
-        etPassword.addTextChangedListener { currentModel.passwordInput = it.toString(); refresh() }
-        etOtp.addTextChangedListener { currentModel.optInputInput = it.toString(); refresh() }
-        view.view<CheckBox>(R.id.cbAgree).setOnCheckedChangeListener { _, checked -> currentModel.agreeTerms = checked; refresh() }
+        etAccount.addTextChangedListener { if (::currentModel.isInitialized) { currentModel.accountInput = it.toString(); refresh() } }
+        etPassword.addTextChangedListener { if (::currentModel.isInitialized) { currentModel.passwordInput = it.toString(); refresh() } }
+        etOtp.addTextChangedListener { if (::currentModel.isInitialized) { currentModel.optInputInput = it.toString(); refresh() } }
+        view.view<CheckBox>(R.id.cbAgree).setOnCheckedChangeListener { _, checked -> if (::currentModel.isInitialized) { currentModel.agreeTerms = checked; refresh() } }
         view.view<TextView>(R.id.tvAgreement).apply {
             languageString("register.agreement")
             setOnClickListener { RegisterProtocolDialog().show(childFragmentManager, "protocol") }

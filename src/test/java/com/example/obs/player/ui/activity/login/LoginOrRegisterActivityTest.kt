@@ -1,5 +1,6 @@
 package com.example.obs.player.ui.activity.login
 
+import android.content.Intent
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.example.obs.player.AppServerRule
@@ -13,11 +14,14 @@ import com.example.obs.player.utils.languageString
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class LoginOrRegisterActivityTest {
@@ -114,5 +118,17 @@ class LoginOrRegisterActivityTest {
         step.click(R.id.tvOTP)
         awaitAccountTip(limited)
         assertNull(app.server.accounts.codes["84 $mobile"])
+    }
+
+    @Test
+    fun aRecreatedFormKeepsTheScreen() {
+        loadServerStatus()
+        val intent = Intent(RuntimeEnvironment.getApplication(), LoginOrRegisterActivity::class.java).putExtra("isLoginShow", false)
+        val controller = Robolectric.buildActivity(LoginOrRegisterActivity::class.java, intent).setup()
+        controller.get().view<LinearLayout>(R.id.llMethods).getChildAt(1).performClick()
+        controller.get().type(R.id.etAccount, "joe_doe1")
+        controller.get().click(R.id.cbAgree)
+        controller.recreate()
+        assertTrue(controller.get().view<LinearLayout>(R.id.llMethods).childCount > 0)
     }
 }
