@@ -108,7 +108,15 @@ class UserOrderHisFragment : BaseFragment(), OnRefreshLoadMoreListener {
                 if (adapter.dataList.isEmpty()) View.VISIBLE else View.GONE
             adapter.notifyDataSetChanged();
 
-        }.`catch` { it.printStackTrace() }
+        }.`catch` {
+            it.printStackTrace()
+            if (pageNumber == 1) {
+                binding.refreshLayout.finishRefresh(false)
+            } else {
+                mViewModel.pageNum = pageNumber - 1
+                binding.refreshLayout.finishLoadMore(false)
+            }
+        }
             .`finally` { cancelLoadToast() }
     }
 }

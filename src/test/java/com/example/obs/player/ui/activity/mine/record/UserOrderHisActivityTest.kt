@@ -6,11 +6,13 @@ import androidx.recyclerview.widget.RecyclerView
 import appserver.WalletApi
 import com.example.obs.player.AppServerRule
 import com.example.obs.player.R
+import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.idleUntil
 import com.example.obs.player.logInMember
 import com.example.obs.player.relayout
 import com.example.obs.player.row
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -45,5 +47,24 @@ class UserOrderHisActivityTest {
         app.logInMember("0907654321")
         val none = Robolectric.buildActivity(UserOrderHisActivity::class.java).setup().get()
         idleUntil { none.requireViewById<View>(R.id.emptyLayout).visibility == View.VISIBLE }
+    }
+
+    @Test
+    fun aPageThatFailedToLoadComesOnTheNextLoadMore() {
+        val member = app.logInMember()
+        for (i in 1L..12) {
+            app.server.wallet.orders += WalletApi.Order(member.id, i, 0, "Lottery $i", BigDecimal("1000"), BigDecimal.ZERO, "1", LocalDateTime.of(2026, 3, 1, 12, 0).plusMinutes(i))
+        }
+        val activity = Robolectric.buildActivity(UserOrderHisActivity::class.java).setup().get()
+        val list = activity.requireViewById<RecyclerView>(R.id.recyclerView)
+        val refresh = activity.requireViewById<SmartRefreshLayout>(R.id.refreshLayout)
+        idleUntil { list.adapter!!.itemCount == 10 }
+        val token = UserConfig.token
+        UserConfig.token = "expired"
+        refresh.autoLoadMore()
+        idleUntil { refresh.state == RefreshState.None }
+        UserConfig.token = token
+        refresh.autoLoadMore()
+        idleUntil { list.adapter!!.itemCount == 12 }
     }
 }
