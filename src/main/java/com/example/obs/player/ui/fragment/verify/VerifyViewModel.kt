@@ -147,7 +147,10 @@ class VerifyViewModel(
                 onVerified()
             }
             binding.setLifecycleOwner(fragment.viewLifecycleOwner)
-            binding.close.setOnClickListener { dialog.dismiss() }
+            binding.close.setOnClickListener {
+                binding.vm?.countDown?.cancel()
+                dialog.dismiss()
+            }
             binding.btnContactCustom.setOnClickListener { fragment.openOnlineService() }
             dialog.setContentView(binding.root)
             dialog.show()
