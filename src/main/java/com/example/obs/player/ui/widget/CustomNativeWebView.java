@@ -75,7 +75,7 @@ public class CustomNativeWebView extends WebView {
         ws.setLoadWithOverviewMode(true);
         ws.setUseWideViewPort(true);
         ws.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
-        ws.setMixedContentMode(0);
+        ws.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         ws.setSupportMultipleWindows(false);
         ws.setDomStorageEnabled(true);
         ws.setDatabaseEnabled(true);
