@@ -68,7 +68,7 @@ public class CustomWebView extends WebView {
         ws.setLoadWithOverviewMode(true);
         ws.setUseWideViewPort(true);
         ws.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
-        ws.setMixedContentMode(0);
+        ws.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         ws.setSupportMultipleWindows(false);
         ws.setDomStorageEnabled(true);
         ws.setDatabaseEnabled(true);
