@@ -30,6 +30,13 @@ public class LocalMoneyValueFilter extends DigitsKeyListener{
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         String separator = String.valueOf(decimalSeparator);
 
+        CharSequence out = super.filter(source, start, end, dest, dstart, dend);
+        if (out != null) {
+            source = out;
+            start = 0;
+            end = out.length();
+        }
+
         int sepLen = end - start;
         // An empty source is a deletion, and returning "" lets it through.
         if(sepLen == 0){
@@ -37,7 +44,7 @@ public class LocalMoneyValueFilter extends DigitsKeyListener{
         }
 
         // A separator typed at the start becomes "0" plus the separator.
-        if(source.toString().equals(separator) && dstart == 0){
+        if(source.toString().equals(separator) && dstart == 0 && !dest.toString().contains(separator)){
             return "0"+separator;
         }
 

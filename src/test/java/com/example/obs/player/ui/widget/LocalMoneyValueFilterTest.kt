@@ -21,6 +21,8 @@ class LocalMoneyValueFilterTest {
         assertEquals("0.", filter.type("", "."))
         assertEquals("", filter.type("0", "5"))
         assertEquals(".", filter.type("0", "."))
+        // a separator typed before one already there is refused too
+        assertEquals("", filter.type(".5", ".", start = 0))
         // a second separator, here from a spanned source (an IME), is refused
         assertEquals("", filter.type("1.2", SpannableString(".")))
         assertEquals("5", filter.type("1.2", "5"))
@@ -29,5 +31,7 @@ class LocalMoneyValueFilterTest {
         assertEquals("9", filter.type("1.25", "9", start = 0))
         // a pasted amount with too many decimals is refused
         assertEquals("", filter.type("", "1.234"))
+        // letters in pasted text are dropped
+        assertEquals("12", filter.type("", "1a2"))
     }
 }
