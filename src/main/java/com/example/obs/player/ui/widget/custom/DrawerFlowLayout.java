@@ -51,14 +51,14 @@ public class DrawerFlowLayout extends ViewGroup {
 
             ViewGroup.MarginLayoutParams margin = (ViewGroup.MarginLayoutParams) child.getLayoutParams();
 
-            int childW = child.getMeasuredWidth() + margin.leftMargin + margin.rightMargin;
-            int childH = child.getMeasuredHeight() + margin.topMargin + margin.bottomMargin;
+            int childW = child.getMeasuredWidth();
+            int childH = child.getMeasuredHeight();
             if (layoutLeft + childW + margin.leftMargin + margin.rightMargin + getPaddingRight() > width) {
                 layoutTop += lineHeight;
                 lineHeight = 0;
                 layoutLeft = getPaddingLeft();
             }
-            lineHeight = Math.max(lineHeight, childH + margin.topMargin);
+            lineHeight = Math.max(lineHeight, childH + margin.topMargin + margin.bottomMargin);
             int clic = layoutLeft + margin.leftMargin;
             int clt = layoutTop + margin.topMargin;
             int cld = clic + childW + margin.rightMargin;
@@ -72,6 +72,7 @@ public class DrawerFlowLayout extends ViewGroup {
             showAllAnim.cancel();
         }
         setSelect(-2);
+        setOffSet(0);
         postInvalidate();
     }
 
@@ -111,9 +112,8 @@ public class DrawerFlowLayout extends ViewGroup {
             int childW = child.getMeasuredWidth() + cParams.leftMargin + cParams.rightMargin;
             int childH = child.getMeasuredHeight() + cParams.topMargin + cParams.bottomMargin;
 
-            // A child too wide for an empty line still closes that line, recording a row of height
-            // 0 before it.
-            if (lineWidth + childW + getPaddingRight() > childWidthSize) {
+            // A child too wide for an empty line starts on that line without recording an empty row.
+            if (lineWidth > 0 && getPaddingLeft() + lineWidth + childW + getPaddingRight() > childWidthSize) {
                 width = Math.max(lineWidth, width);
                 lineWidth = 0;
                 height += lineHeight;
@@ -134,7 +134,7 @@ public class DrawerFlowLayout extends ViewGroup {
         layoutTop = getPaddingTop();
         height = height + getPaddingTop() + getPaddingBottom();
         maxHeight = height;
-        width = Math.max(lineWidth, width);
+        width = Math.max(lineWidth, width) + getPaddingLeft() + getPaddingRight();
 
         // Shifts content up by the rows above the selected one. Example: rows 40, 60, 50 with
         // padding 10 top and bottom give maxHeight 170; select 1 with offset 0 gives height 60 +
@@ -156,9 +156,9 @@ public class DrawerFlowLayout extends ViewGroup {
         layoutTop += heightoffSet;
 
         layoutLeft = getPaddingLeft();
-        // Content never starts below the top edge.
-        if (layoutTop > 0) {
-            layoutTop = 0;
+        // Content never starts below the top padding.
+        if (layoutTop > getPaddingTop()) {
+            layoutTop = getPaddingTop();
         }
         if (height > maxHeight) {
             height = maxHeight;
@@ -191,6 +191,7 @@ public class DrawerFlowLayout extends ViewGroup {
             hideAnim.cancel();
         }
         ObjectAnimator oa = ObjectAnimator.ofInt(this, "OffSet", heightoffSet, maxHeight - height);
+        showAllAnim = oa;
         oa.setDuration(duration);
         oa.start();
     }
