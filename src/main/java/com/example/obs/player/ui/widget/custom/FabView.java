@@ -65,11 +65,13 @@ public class FabView extends ConstraintLayout implements View.OnClickListener {
         // These case labels need R.id values that are compile-time constants.
         switch (view.getId()) {
             case R.id.btn_switch:
-                // Only the icon and isOpen change here; llMenu is not touched.
+                // The icon, llMenu visibility and isOpen change together here.
                 if (!isOpen) {
                     btnSwitch.setImageResource(R.drawable.icon_fab_close);
+                    llMenu.setVisibility(View.VISIBLE);
                 } else {
                     btnSwitch.setImageResource(R.drawable.icon_fab_open);
+                    llMenu.setVisibility(View.GONE);
                 }
                 isOpen = !isOpen;
                 break;
