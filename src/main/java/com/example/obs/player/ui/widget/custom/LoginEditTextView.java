@@ -48,6 +48,7 @@ public class LoginEditTextView extends ConstraintLayout {
         // R.styleable.loginEdit array.
         textContent = ResourceUtils.getString(typedArray.getString(1));
         isPassWord = typedArray.getBoolean(0, false);
+        typedArray.recycle();
         // Both final fields are set first because initView reads them; initEvent comes after
         // initView because it needs the found views.
         initView(context);
