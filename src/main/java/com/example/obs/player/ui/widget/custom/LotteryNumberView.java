@@ -64,6 +64,7 @@ public class LotteryNumberView extends ConstraintLayout {
     }
 
     private void closeView(View v) {
+        handler.removeCallbacks(runnable);
         setVisibility(GONE);
     }
 
