@@ -37,6 +37,7 @@ public class MyNestRecyclerView extends RecyclerView {
                 // DOWN blocks interception so the gesture starts here. UP and CANCEL release the
                 // parent.
                 getParent().requestDisallowInterceptTouchEvent(true);
+                lastY = y;
                 LogHelper.d("MQTT","dispatchTouchEvent DOWN getX = "+x+", getY = "+y);
                 break;
             case MotionEvent.ACTION_UP:
