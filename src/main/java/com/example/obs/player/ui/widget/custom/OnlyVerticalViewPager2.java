@@ -25,6 +25,8 @@ public class OnlyVerticalViewPager2 extends ViewPager {
             case MotionEvent.ACTION_DOWN:
                 //如果ViewPager需要处理touch，不让任何parent view来拦截事件
                 getParent().requestDisallowInterceptTouchEvent(true);
+                lastX = x;
+                lastY = y;
                 break;
             case MotionEvent.ACTION_MOVE:
                 int dealtX = 0;
