@@ -52,6 +52,9 @@ public class BottomBankSelectDialogBuilder {
         binding.recycler.setAdapter(bankListAdapter);
         binding.ptrLayout.setEnableRefresh(false);
         binding.ptrLayout.setEnableLoadMore(true);
+        if (onLoadMoreListener != null) {
+            binding.ptrLayout.setOnLoadMoreListener(onLoadMoreListener);
+        }
         binding.clone.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -115,8 +118,8 @@ public class BottomBankSelectDialogBuilder {
     }
 
     /**
-     * The listener only reaches ptrLayout when this is called after builde(). buildeView does not
-     * apply a listener that was stored earlier.
+     * When called after builde(), the listener is applied to ptrLayout at once. buildeView applies
+     * a listener that was stored earlier.
      */
     public BottomBankSelectDialogBuilder setOnLoadMoreListener(com.scwang.smart.refresh.layout.listener.OnLoadMoreListener onLoadMoreListener) {
         this.onLoadMoreListener = onLoadMoreListener;
