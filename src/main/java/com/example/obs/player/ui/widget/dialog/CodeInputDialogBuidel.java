@@ -100,8 +100,8 @@ public class CodeInputDialogBuidel {
 
 
         // codeImgUrl comes from an earlier loadCodeImg() call, which must happen before builder().
-        // Otherwise url.contains fails on null.
-        loadCodeImg(codeImgUrl);
+        // Otherwise there is no image URL to load.
+        GlideUtils2.load(codeImgUrl, codeImg);
 
         showKeyboard(codeText);
 
