@@ -75,6 +75,7 @@ public class GiftCountPopWindow extends PopupWindow {
      * Every count outside the presets, including 0 and negatives, highlights the custom-input row.
      */
     private void setDefaultSelect() {
+        setSelectState(false);
         tempView = binding.layerInput;
         switch (sendGiftCount) {
             case 1:
