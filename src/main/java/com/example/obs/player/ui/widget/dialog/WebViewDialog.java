@@ -41,6 +41,7 @@ public class WebViewDialog extends BottomSheetGridDialog {
     private OnListener mOnListener;
     private Context context;
     private String url;
+    private int webViewIndex = -1;
 
     public WebViewDialog(@NonNull Context context, String url) {
         super(context);
@@ -214,6 +215,9 @@ public class WebViewDialog extends BottomSheetGridDialog {
         super.dismiss();
         binding.svga.stopAnimation();
         binding.webView.stopLoading();
+        if (binding.webView.getParent() == binding.content) {
+            webViewIndex = binding.content.indexOfChild(binding.webView);
+        }
         binding.content.removeView(binding.webView);
     }
 
@@ -225,6 +229,9 @@ public class WebViewDialog extends BottomSheetGridDialog {
     public void show() {
         super.show();
         // Loads the comId-appended URL built in initView each time the dialog is shown.
+        if (binding.webView.getParent() == null) {
+            binding.content.addView(binding.webView, webViewIndex);
+        }
         binding.webView.loadUrl(url);
     }
 
