@@ -75,9 +75,9 @@ public class SideslipLayout extends LinearLayout {
      */
     int isXAction = -1;
     /**
-     * Captured on each down. Serves as the lower drag bound and as the closed scroll position.
+     * Set to 0 on each down. Serves as the lower drag bound and as the closed scroll position.
      */
-    float initialScaleX = -1;
+    float initialScaleX = 0;
     private int mStartX = 0;
     private long downTime = 0;
 
@@ -94,7 +94,7 @@ public class SideslipLayout extends LinearLayout {
                 downTime = Calendar.getInstance().getTimeInMillis();
                 downX = ev.getX();
                 downY = ev.getY();
-                initialScaleX = getScaleX();
+                initialScaleX = 0;
                 mStartX = (int) ev.getX();
                 break;
             case MotionEvent.ACTION_MOVE:
