@@ -118,7 +118,8 @@ public class Security {
     @NonNull
     public static String encryptComId(String comId) {
         try {
-            return encrypt(comId, JniUtils.getCommonAesKey());
+            String result = encrypt(comId, JniUtils.getCommonAesKey());
+            return result == null ? "" : result;
         } catch (Exception e) {
             com.drake.logcat.LogCat.e(e);
             return "";
@@ -146,7 +147,7 @@ public class Security {
         }
         try {
             return URLDecoder.decode(str, "UTF-8");
-        } catch (UnsupportedEncodingException e) {
+        } catch (UnsupportedEncodingException | IllegalArgumentException e) {
             com.drake.logcat.LogCat.e(e);
             return str;
         }
