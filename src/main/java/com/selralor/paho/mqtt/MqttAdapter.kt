@@ -42,7 +42,7 @@ object MqttAdapter {
 
     fun adapterSendMessageLevel(socketResponse: SocketResponse): String {
       // A missing "chatLevel" formats as 0.
-      return ResourceUtils.getString("live.room.speak.vip.format").format(json(socketResponse).optJSONObject("result").optInt("chatLevel"))
+      return ResourceUtils.getString("live.room.speak.vip.format").format(json(socketResponse).optJSONObject("result")?.optInt("chatLevel") ?: 0)
    }
 
     fun adapterRoomManagerAdd(socketResponse: SocketResponse): SetAdminBean {
