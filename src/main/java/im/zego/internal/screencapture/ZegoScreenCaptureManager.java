@@ -70,7 +70,7 @@ public class ZegoScreenCaptureManager {
             return;
         }
 
-        ZegoScreenCaptureManager.instance.context = context;
+        ZegoScreenCaptureManager.instance.context = context.getApplicationContext();
         ZegoScreenCaptureManager.instance.publishChannel = publishChannel;
         ZegoScreenCaptureManager.instance.sourceAudio = sourceAudio;
 
@@ -121,7 +121,7 @@ public class ZegoScreenCaptureManager {
         ZegoExternalVideoCapture.setVideoCaptureFactory(
             ZegoScreenCaptureManager.instance.factory, publishChannel);
 
-        ZegoScreenCaptureManager.instance.context = context;
+        ZegoScreenCaptureManager.instance.context = context.getApplicationContext();
         ZegoScreenCaptureManager.instance.publishChannel = publishChannel;
 
         // A running capture is stopped, then configured again from the stored flags.
@@ -186,6 +186,11 @@ public class ZegoScreenCaptureManager {
      */
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     private void startCapture() {
+
+        if (this.connection != null) {
+            this.context.unbindService(this.connection);
+            this.connection = null;
+        }
 
         // Once the foreground service is bound, ask the user for screen capture permission
         this.connection = new ServiceConnection() {
