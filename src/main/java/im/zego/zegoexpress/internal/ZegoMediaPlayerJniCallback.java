@@ -444,8 +444,8 @@ class ZegoMediaPlayerJniCallback {
                 mUIHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        // A null image skips the callback entirely, whatever errorCode holds.
-                        if (takeSnapshotHandler != null && image != null) {
+                        // The callback runs even with a null image, so errorCode always reaches the caller.
+                        if (takeSnapshotHandler != null) {
                             ZegoCallbackHelpers.callMediaPlayerSnapshotMethod(takeSnapshotHandler, errorCode, image);
                         }
                     }
