@@ -284,11 +284,7 @@ public class ZegoCallbackHelpers {
     public static void callOnPlayerSyncRecvVideoFirstFrameMethod(Object thiz, String streamID) {
         try {
             if (null == OnPlayerSyncRecvVideoFirstFrameMethod) {
-                // This is looked up on the runtime class of the first handler passed in, not on
-                // IZegoEventHandler, so it is found only if that class declares the method itself.
-                // The cached Method is then reused for every later call, whatever handler is
-                // passed.
-                OnPlayerSyncRecvVideoFirstFrameMethod = thiz.getClass()
+                OnPlayerSyncRecvVideoFirstFrameMethod = IZegoEventHandler.class
                         .getDeclaredMethod("onPlayerSyncRecvVideoFirstFrame", String.class);
             }
             OnPlayerSyncRecvVideoFirstFrameMethod.invoke(thiz, streamID);
