@@ -1,5 +1,7 @@
 package mmkv.delegate
 
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import com.tencent.mmkv.MMKV
 import java.util.concurrent.ExecutorService
@@ -93,9 +95,11 @@ internal class MmkvLiveDataDelegate<V>(
         // Holds the stored value when there is one, not only defaultValue.
         val defaultValue = getValue()
         if (super.getValue() == null && defaultValue != null) {
-            // super.postValue rather than postValue, so seeding does not queue a write back to storage. After
-            // this, super.getValue() is non-null and seeding is skipped.
-            super.postValue(defaultValue)
+            // super.setValue rather than setValue, so seeding does not queue a write back to storage. The seed is
+            // skipped when a value has been set before it runs on the main thread.
+            Handler(Looper.getMainLooper()).post {
+                if (super.getValue() == null) super.setValue(defaultValue)
+            }
         }
         return@synchronized this
     }
