@@ -68,7 +68,7 @@ internal fun <T> MMKV.decodeValueAs(name: String, clazz: Class<T>): T? = if (Par
 @PublishedApi
 internal fun <T> MMKV.decodeValueAsOrDefault(name: String, clazz: Class<T>, default: T?): T? =
     if (Parcelable::class.java.isAssignableFrom(clazz)) {
-        decodeParcelable(name, clazz as Class<Parcelable>, default as Parcelable)
+        decodeParcelable(name, clazz as Class<Parcelable>, default as Parcelable?)
     } else {
         decodeSerializedOrDefault(name, default)
     } as T?
