@@ -64,11 +64,15 @@ internal class SerialMmkvDelegate<V>(
     @Volatile
     private var cachedValue: V? = null
 
+    @Volatile
+    private var cleared = false
+
     @Suppress("UNCHECKED_CAST")
     override fun getValue(thisRef: Any, property: KProperty<*>): V = synchronized(this) {
         // A null decode result is not kept, so every read decodes again until a non-null value
         // exists.
         if (cachedValue == null) {
+            if (cleared) return@synchronized defaultValue
             val key = "${thisRef.javaClass.name}.${key ?: property.name}"
             cachedValue = if (defaultValue == null) {
                 kv.decodeValueAs(key, clazz)
@@ -82,6 +86,7 @@ internal class SerialMmkvDelegate<V>(
     override fun setValue(thisRef: Any, property: KProperty<*>, value: V) {
         // The cache is set before the write is queued, so reads see the new value while the write
         // is still pending.
+        cleared = value == null
         cachedValue = value
         executor.execute(EncodeTask(thisRef, this, property, value))
     }
