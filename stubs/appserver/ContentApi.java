@@ -1,4 +1,4 @@
-// Stand-in server, area H (content): home notices and banners, the ranking lists and the VIP levels,
+// Part of the stand-in server: home notices and banners, the ranking lists and the VIP levels,
 // each answer computed from the state below.
 package appserver;
 
