@@ -2,6 +2,7 @@ package com.selralor.paho.mqtt
 
 import android.text.TextUtils
 import com.selralor.paho.mqtt.model.MqttMessageEvent
+import com.example.obs.player.constant.CmdConstant
 import com.example.obs.player.model.ChangeFeeBean
 import com.example.obs.player.model.asInt
 import com.example.obs.player.model.asString
@@ -52,7 +53,7 @@ object MqttAdapter {
             uid=result?.optString("memberId")
             vip=result?.optString("vipLevelId")
             // cmd is set to a fixed value no matter what socketResponse.cmd holds.
-            cmd = 11010
+            cmd = CmdConstant.SET_ADMIN_11010
         }.run {
             remarkAdapterFor(socketResponse.cmd,this)
         }
@@ -65,7 +66,7 @@ object MqttAdapter {
                     uid=result?.optString("memberId")
                     vip=result?.optString("vipLevelId")
                     // cmd is set to a fixed value no matter what socketResponse.cmd holds.
-                    cmd = 11011
+                    cmd = CmdConstant.CANCEL_ADMIN_11011
                 }.run {
                     remarkAdapterFor(socketResponse.cmd,this)
                 }
@@ -158,8 +159,8 @@ object MqttAdapter {
     fun adapterSystemError(socketResponse: SocketResponse):String{
         // cmd 501 always uses the fixed error code, so no placeholders from the payload are
         // substituted.
-        if(socketResponse.cmd == 501){
-            return message(501,"50119")
+        if(socketResponse.cmd == CmdConstant.ERROR_501){
+            return message(CmdConstant.ERROR_501,"50119")
         }
         return translate(socketResponse)
 

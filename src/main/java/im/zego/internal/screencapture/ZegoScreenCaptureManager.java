@@ -354,7 +354,7 @@ public class ZegoScreenCaptureManager {
 
             } else {
                 // A different request code or a cancelled dialog counts as a denial.
-                if (requestCode == 1001 && resultCode == Activity.RESULT_OK) {
+                if (requestCode == REQUEST_CODE && resultCode == Activity.RESULT_OK) {
                     MediaProjection mediaProjection =
                             this.projectionManager.getMediaProjection(resultCode, data);
 
@@ -381,7 +381,7 @@ public class ZegoScreenCaptureManager {
             this.projectionManager =
                     (MediaProjectionManager) getSystemService(Context.MEDIA_PROJECTION_SERVICE);
             // This request code must match the check in onActivityResult.
-            startActivityForResult(this.projectionManager.createScreenCaptureIntent(), 1001);
+            startActivityForResult(this.projectionManager.createScreenCaptureIntent(), REQUEST_CODE);
         }
     }
 

@@ -80,11 +80,11 @@ class SplashAdvertActivity :
                         )
                     }
                     7 -> {
-                        // Without a redirect, fall back to tab 3 of MainActivity with
+                        // Without a redirect, fall back to MainActivity's activities tab with
                         // activityType=1.
                         if (AppConfig.splashInfo.splashScreenDTO.redirectluujy.isNullOrEmpty()) {
                             openActivity<MainActivity>(
-                                "index" to 3,
+                                "index" to MainActivity.TAB_ACTIVITIES,
                                 "jumpUrl" to AppConfig.serverStatus.activityUrl + "?activityType=1"
                             )
                         } else {
@@ -96,7 +96,7 @@ class SplashAdvertActivity :
                     }
                     8 -> {
                         openActivity<MainActivity>(
-                            "index" to 3,
+                            "index" to MainActivity.TAB_ACTIVITIES,
                             "jumpUrl" to AppConfig.serverStatus.activityUrl + "?activityType=2"
                         )
                     }
