@@ -45,7 +45,7 @@ public class BottomBankSelectDialogBuilder {
         View root = LayoutInflater.from(context).inflate(R.layout.dialog_bank_select, null);
         // -1 is MATCH_PARENT, so the content fills both the width and the height of the sheet.
         root.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
-        binding = (DialogBankSelectBinding) androidx.databinding.DataBindingUtil.bind(root);
+        binding = androidx.databinding.DataBindingUtil.bind(root);
         bankListAdapter = new BankListAdapter();
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         binding.recycler.setLayoutManager(layoutManager);
@@ -181,7 +181,7 @@ public class BottomBankSelectDialogBuilder {
 
         public ViewHodle(View itemView) {
             super(itemView);
-            binding = (DialogBankSelectItemBinding) androidx.databinding.DataBindingUtil.bind(itemView);
+            binding = androidx.databinding.DataBindingUtil.bind(itemView);
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

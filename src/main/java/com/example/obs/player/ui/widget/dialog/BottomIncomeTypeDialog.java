@@ -39,7 +39,7 @@ public class BottomIncomeTypeDialog extends BottomSheetGridDialog {
     }
 
     private void builderView() {
-        binding = (DialogIncomeTypeBinding) androidx.databinding.DataBindingUtil.bind(LayoutInflater.from(getContext()).inflate(R.layout.dialog_income_type, null, false));
+        binding = androidx.databinding.DataBindingUtil.bind(LayoutInflater.from(getContext()).inflate(R.layout.dialog_income_type, null, false));
         // Paints the initial state for the current select, which is -1 at this point, so every
         // option gets the inactive background and grey text.
         setSelect(select);
