@@ -75,7 +75,7 @@ public class SideslipLayout extends LinearLayout {
      */
     int isXAction = -1;
     /**
-     * Set to 0 on each down. Serves as the lower drag bound and as the closed scroll position.
+     * Always 0: the lower drag bound and the closed scroll position.
      */
     float initialScaleX = 0;
     private int mStartX = 0;
@@ -94,7 +94,6 @@ public class SideslipLayout extends LinearLayout {
                 downTime = Calendar.getInstance().getTimeInMillis();
                 downX = ev.getX();
                 downY = ev.getY();
-                initialScaleX = 0;
                 mStartX = (int) ev.getX();
                 break;
             case MotionEvent.ACTION_MOVE:
