@@ -248,7 +248,7 @@ public class TitleBarView extends ConstraintLayout {
     /**
      * Grows both the measured height and the layout params height by the status bar height. For
      * example, a 120 px bar with a 60 px status bar becomes 180 px. Runs only when the padding
-     * attribute is set.
+     * attribute is set; a wrap_content or match_parent height is left as it is.
      */
     private void supportTopBarOnHeight() {
         if (isSupportTopBarOnPadding) {
@@ -256,7 +256,7 @@ public class TitleBarView extends ConstraintLayout {
             int h = this.getMeasuredHeight() + top ;
             this.setMeasuredDimension(this.getMeasuredWidth(),h);
             ViewGroup.LayoutParams hand = this.getLayoutParams();
-            hand.height += top;
+            if (hand.height >= 0) hand.height += top;
             this.setLayoutParams(hand);
         }
     }
