@@ -36,6 +36,9 @@ public class TPNativeKeyMap {
     public static class MapSubtitleRenderParams {
     }
 
+    public static class MapTPAudioAttributeContentType {
+    }
+
     public static class MapTPAudioAttributeUsage {
     }
 

@@ -441,7 +441,7 @@ public class TPTypeConverter {
         int usage = TPNativeKeyMapUtil.toNativeIntValue(TPNativeKeyMap.MapTPAudioAttributeUsage.class,
                 tpAudioAttributes.getUsage());
 
-        int contentType = TPNativeKeyMapUtil.toNativeIntValue(TPNativeKeyMap.MapTPAudioAttributeUsage.class,
+        int contentType = TPNativeKeyMapUtil.toNativeIntValue(TPNativeKeyMap.MapTPAudioAttributeContentType.class,
                 tpAudioAttributes.getContentType());
 
         // the flag bits 0x1, 0x10 and 0x100 are passed through unchanged
