@@ -101,6 +101,8 @@ class LiveGiftAdaptersTest {
 
         adapter.clearData()
         assertEquals(0, adapter.itemCount)
+        // both loops have stopped: nothing of theirs is left to run
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).nextScheduledTaskTime)
     }
 
     @Test
