@@ -14,11 +14,23 @@ import com.example.obs.player.utils.languageString
 import com.google.gson.Gson
 import java.math.BigDecimal
 
-/** Shows an order's picks and total (the stakes are the server's hundredths); confirm sends it to the server, and [listener] hears the outcome. */
-class GameOrderDialogFragment(
-    private val order: PlayerGameOrderDto,
-    private val listener: OnGameOrderListener,
-) : DialogFragment(R.layout.dialog_game_order) {
+/**
+ * Shows an order's picks and total (the stakes are the server's hundredths); confirm sends it to the server, and [listener] hears the outcome.
+ * Made again by the fragment manager after a restore, it has neither and closes.
+ */
+class GameOrderDialogFragment() : DialogFragment(R.layout.dialog_game_order) {
+    private lateinit var order: PlayerGameOrderDto
+    private lateinit var listener: OnGameOrderListener
+
+    constructor(order: PlayerGameOrderDto, listener: OnGameOrderListener) : this() {
+        this.order = order
+        this.listener = listener
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (!::order.isInitialized) dismiss()
+    }
 
     interface OnGameOrderListener {
         fun onAddOrderSuccess(resMsg: String?, balance: String)

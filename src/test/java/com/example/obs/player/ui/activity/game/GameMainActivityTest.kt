@@ -26,6 +26,7 @@ import java.math.BigDecimal
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -106,6 +107,20 @@ class GameMainActivityTest {
         val issue = runBlocking { Post<List<Map<String, Any?>>>("/game-service/orders/list").await() }.single()["issue"]
         assertEquals(activity.requireViewById<TextView>(R.id.tvIssue).text, issue)
         assertTrue((activity.gameViewModel!!.groupListBean.value!!.betTypeGroups.flatMap { it.betTypes }).none { it.isSelect })
+    }
+
+    @Test
+    fun anOrderShownWhenTheScreenIsMadeAgainClosesUnsent() {
+        app.server.loggedInMember("marksix2", "10000")
+        val (activity, numbers) = open("Mark Six", 0)
+        listOf(0, 4, 30).forEach { numbers.getChildAt(it).performClick() }
+        activity.requireViewById<TextView>(R.id.btnBet).performClick()
+        idleUntil { activity.supportFragmentManager.findFragmentByTag("GameOrderDialogFragment")?.view != null }
+
+        screen!!.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(screen!!.get().supportFragmentManager.findFragmentByTag("GameOrderDialogFragment"))
+        assertEquals(emptyList<Pair<Any?, Any?>>(), bets())
     }
 
     @Test
