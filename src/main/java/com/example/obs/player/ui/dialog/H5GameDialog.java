@@ -34,16 +34,22 @@ import com.google.gson.Gson;
  */
 public class H5GameDialog extends DialogFragment {
 
-    private final String url;
     private WebView webView;
     private View loading;
     /** Told when the dialog closes; the room forgets its game. */
     @Nullable
     public DialogInterface.OnDismissListener dismissListener;
 
-    public H5GameDialog(String url) {
+    /** For the fragment manager, which makes the dialog again from its arguments after a restore. */
+    public H5GameDialog() {
         super(R.layout.dialog_h5_game);
-        this.url = url;
+    }
+
+    public H5GameDialog(String url) {
+        this();
+        Bundle args = new Bundle();
+        args.putString("url", url);
+        setArguments(args);
     }
 
     @Override
@@ -54,7 +60,7 @@ public class H5GameDialog extends DialogFragment {
         webView.addJavascriptInterface(new AndroidScriptInterface(this), "android");
         webView.setOnTouchListener(new H5GameTouchListener(this));
         GameCounterProvider.INSTANCE.getCounterLiveData().observe(getViewLifecycleOwner(), new H5GameLiveDataObserver(this));
-        webView.loadUrl(url);
+        webView.loadUrl(requireArguments().getString("url"));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.example.obs.player.ui.dialog
 
+import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import androidx.fragment.app.FragmentActivity
@@ -37,5 +38,17 @@ class H5GameDialogTest {
         bridge.closeGame()
         idleUntil { !dialog.isAdded }
         assertFalse(dialog.isAdded)
+    }
+
+    @Test
+    fun aRecreatedRoomShowsTheSameGamePage() {
+        val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        H5GameDialog("http://127.0.0.1:18080/h5-room-game.html").show(screen.get().supportFragmentManager, "H5GameDialog")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        screen.recreate()
+        val dialog = screen.get().supportFragmentManager.findFragmentByTag("H5GameDialog") as H5GameDialog
+        idleUntil { dialog.view != null }
+        assertEquals("http://127.0.0.1:18080/h5-room-game.html", shadowOf(dialog.requireView().requireViewById<WebView>(R.id.webView)).lastLoadedUrl)
     }
 }
