@@ -17,13 +17,17 @@ import com.example.obs.player.R;
  */
 public class GameInstructionsDialog extends DialogFragment {
 
-    private final String url;
-    private final String gameId;
+    /** For the fragment manager, which makes the dialog again from its arguments after a restore. */
+    public GameInstructionsDialog() {
+        super(R.layout.dialog_game_instructions);
+    }
 
     public GameInstructionsDialog(String url, @Nullable String gameId) {
-        super(R.layout.dialog_game_instructions);
-        this.url = url;
-        this.gameId = gameId;
+        this();
+        Bundle args = new Bundle();
+        args.putString("url", url);
+        args.putString("gameId", gameId);
+        setArguments(args);
     }
 
     @Override
@@ -31,7 +35,8 @@ public class GameInstructionsDialog extends DialogFragment {
         WebView webView = view.requireViewById(R.id.webView);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.addJavascriptInterface(new AndroidScriptInterface(this), "android");
-        webView.loadUrl(url + (url.contains("?") ? "&" : "?") + "gameId=" + gameId);
+        String url = requireArguments().getString("url");
+        webView.loadUrl(url + (url.contains("?") ? "&" : "?") + "gameId=" + requireArguments().getString("gameId"));
         view.requireViewById(R.id.btnClose).setOnClickListener(new GameInstructionsClickListener(this));
     }
 

@@ -204,4 +204,15 @@ class OneMWinGoGameDialogTest {
         (shadowOf(webView).getJavascriptInterface("android") as GameInstructionsDialog.AndroidScriptInterface).close()
         idleUntil { !rules.isAdded }
     }
+
+    @Test
+    fun theRulesOpenWhenTheScreenIsMadeAgainShowTheSamePage() {
+        openPanel().requireView().requireViewById<TextView>(R.id.tvRules).performClick()
+        idleUntil { screen!!.get().supportFragmentManager.findFragmentByTag("GameInstructionsDialog")?.view != null }
+
+        screen!!.recreate()
+        val rules = screen!!.get().supportFragmentManager.findFragmentByTag("GameInstructionsDialog") as GameInstructionsDialog
+        idleUntil { rules.view != null }
+        assertEquals("${app.server.address()}/game-rule.html?gameId=180204113800049", shadowOf(rules.requireView().requireViewById<android.webkit.WebView>(R.id.webView)).lastLoadedUrl)
+    }
 }
