@@ -10,8 +10,24 @@ import com.example.obs.player.R
 import com.example.obs.player.model.UserInfoBean
 import com.example.obs.player.utils.languageString
 
-/** The anchor's card in the room: name, fans and the follow button, whose clicks go to [onFollowClick]. */
-class AnchorInfoDialog(val userInfoBean: UserInfoBean?, private val onFollowClick: View.OnClickListener) : DialogFragment() {
+/**
+ * The anchor's card in the room: name, fans and the follow button, whose clicks go to [onFollowClick].
+ * Made again by the fragment manager after a restore, it has neither and closes.
+ */
+class AnchorInfoDialog() : DialogFragment() {
+    var userInfoBean: UserInfoBean? = null
+        private set
+    private lateinit var onFollowClick: View.OnClickListener
+
+    constructor(userInfoBean: UserInfoBean?, onFollowClick: View.OnClickListener) : this() {
+        this.userInfoBean = userInfoBean
+        this.onFollowClick = onFollowClick
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (!::onFollowClick.isInitialized) dismiss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.dialog_anchor_info, container, false)

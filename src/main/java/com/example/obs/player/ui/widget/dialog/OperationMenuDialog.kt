@@ -17,7 +17,23 @@ import com.example.obs.player.model.UserInfoBean
 import com.example.obs.player.model.toastResource
 import com.example.obs.player.ui.dialog.base.BottomDialogFragment
 
-class OperationMenuDialog(val userInfoBean : UserInfoBean, val callback: () -> Unit) : BottomDialogFragment() {
+/** Made again by the fragment manager after a restore, the menu has neither its user nor its callback and closes. */
+class OperationMenuDialog() : BottomDialogFragment() {
+
+    lateinit var userInfoBean : UserInfoBean
+        private set
+    lateinit var callback: () -> Unit
+        private set
+
+    constructor(userInfoBean : UserInfoBean, callback: () -> Unit) : this() {
+        this.userInfoBean = userInfoBean
+        this.callback = callback
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (!::userInfoBean.isInitialized) dismiss()
+    }
 
     private lateinit var binding: DialogOperationMenuBinding
 

@@ -5,11 +5,15 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.example.obs.player.AppServerRule
 import com.example.obs.player.R
 import com.example.obs.player.idleUntil
+import com.example.obs.player.logInMember
 import com.example.obs.player.ui.activity.live.LiveRoomActivity
+import com.example.obs.player.ui.widget.dialog.AnchorInfoDialog
+import com.example.obs.player.ui.widget.dialog.OperationMenuDialog
 import com.example.obs.player.utils.languageString
 import java.math.BigDecimal
 import java.time.Duration
@@ -70,6 +74,21 @@ class LiveRoomInteractionsTest {
         assertEquals("Ann", first.requireViewById<TextView>(R.id.textView01).text.toString())
         assertEquals(View.VISIBLE, first.requireViewById<View>(R.id.img_01).visibility)
         assertEquals("Bo", list.getChildAt(1).requireViewById<TextView>(R.id.textView01).text.toString())
+    }
+
+    @Test
+    fun theAnchorsCardAndAMembersMenuOpenWhenTheRoomIsMadeAgainClose() {
+        server.logInMember()
+        val room = enter("1001")
+        idleUntil { room.manager.roomInfoNew != null }
+        room.requireViewById<View>(R.id.tv_anchor_name).performClick()
+        idleUntil { room.supportFragmentManager.findFragmentByTag("anchor") != null }
+        room.manager.showPlayerInfoDialog(memberId = "2002", anchorId = "81001")
+        idleUntil { room.supportFragmentManager.fragments.any { it is OperationMenuDialog } }
+
+        rooms.last().recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(emptyList<Fragment>(), rooms.last().get().supportFragmentManager.fragments.filter { it is AnchorInfoDialog || it is OperationMenuDialog })
     }
 
     @Test
