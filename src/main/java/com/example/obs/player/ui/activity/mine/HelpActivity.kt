@@ -39,7 +39,7 @@ class HelpActivity : BasicActivity<ActivityHelpBinding>(R.layout.activity_help) 
                 showContent()
             }.catch {
                 toast(it.message)
-                binding.state.showContent()
+                showContent()
             }
         }.showLoading()
     }
